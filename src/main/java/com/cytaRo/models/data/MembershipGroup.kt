@@ -1,0 +1,12 @@
+package com.cytaRo.models.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson-mapped group of course members; every field is nullable because the JSON may omit it.
+ */
+data class MembershipGroup(
+    @SerializedName("CourseMembers") val courseMembers: List<CourseMember>?,
+    @SerializedName("Id") val id: Int?,
+    @SerializedName("PrimaryMembershipId") val primaryMembershipId: String?
+)
