@@ -1,7 +1,7 @@
 // The start of the app on this machine: Robolectric plays the device. It launches the manifest's
 // launcher activity (or the activity named by -Dstart.activity), follows the screens the app opens
 // by itself, prints the visible texts of the screen it ends on and writes a PNG screenshot of it
-// to target/. Run through stubs/start/start.
+// to target/. The stand-in club server (stubs/server) runs for it. Run through stubs/start/start.
 package com.cytaRo.start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.cytaRo.server.ClubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,10 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    static {
+        ClubServer.start();
+    }
 
     @Test
     public void start() throws Exception {
