@@ -1,6 +1,7 @@
 package com.cytaRo.models.data
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills fields by the SerializedName keys and skips Kotlin null checks, so every field is
@@ -39,4 +40,4 @@ data class Address(
     val type: String?,
     @SerializedName("Zipcode")
     val zipcode: String?
-)
+) : Serializable

@@ -1,0 +1,27 @@
+package com.cytaRo.models;
+
+/**
+ * A resolution-center thread named by a push message; stored as JSON for the thread screen.
+ */
+public class ResolutionCenterMessageBean {
+    private int id;
+    private int courseId;
+    private String courseName;
+    private String status;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

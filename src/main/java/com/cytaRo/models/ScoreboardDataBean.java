@@ -1,0 +1,57 @@
+package com.cytaRo.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One hole of a round's scorecard with the scores of up to four players.
+ */
+public class ScoreboardDataBean {
+    @SerializedName("HoleNo")
+    private int holeNo;
+    @SerializedName("Distance")
+    private double distance;
+    @SerializedName("Par")
+    private int par;
+    @SerializedName("HDCP")
+    private int hdcp;
+    @SerializedName("PlayerOneScore")
+    private int playerOneScore;
+    @SerializedName("PlayerTwoScore")
+    private int playerTwoScore;
+    @SerializedName("PlayerThreeScore")
+    private int playerThreeScore;
+    @SerializedName("PlayerFourScore")
+    private int playerFourScore;
+
+    public int getHoleNo() {
+        return holeNo;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public int getPar() {
+        return par;
+    }
+
+    public int getHdcp() {
+        return hdcp;
+    }
+
+    public int getPlayerOneScore() {
+        return playerOneScore;
+    }
+
+    public int getPlayerTwoScore() {
+        return playerTwoScore;
+    }
+
+    public int getPlayerThreeScore() {
+        return playerThreeScore;
+    }
+
+    public int getPlayerFourScore() {
+        return playerFourScore;
+    }
+}
