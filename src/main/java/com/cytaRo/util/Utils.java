@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
 /**
  * App-wide settings and helpers.
  */
@@ -46,5 +50,24 @@ public class Utils {
     /** Shows the message in a toast (from any thread). */
     public static void showErrorToast(Context context, String message) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+    }
+
+    /** An amount with two decimals: "1234.5" gives "1,234.50"; text that is no number stays as it is. */
+    public static String getFormatedNumber(String number) {
+        try {
+            return new DecimalFormat("#,##0.00").format(Double.parseDouble(number));
+        } catch (NullPointerException | NumberFormatException e) {
+            return String.valueOf(number);
+        }
+    }
+
+    /** A server time: "2024-03-05T14:30:00" gives "05 Mar 24"; other text stays as it is. */
+    public static String parseDateToddMMMyyT(String date) {
+        try {
+            return new SimpleDateFormat("dd MMM yy")
+                    .format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date));
+        } catch (NullPointerException | ParseException e) {
+            return String.valueOf(date);
+        }
     }
 }
