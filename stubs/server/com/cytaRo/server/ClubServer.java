@@ -1,6 +1,7 @@
 // Stands in for the club's server behind Utils.URL_BASE ("api/") and Utils.URL_GOLFLER ("golfler/"):
 // an HTTP server on 127.0.0.1 keeping its data in memory, loaded from stubs/server/seed.json, and
-// answering from it. Each area (Members, Courses, ...) registers its endpoints in the static block.
+// answering from it. Each area (Members, Courses, ...) registers its endpoints in the static block;
+// Forecast stands in for the forecast service behind Utils.URL_FORECAST.
 package com.cytaRo.server;
 
 import com.google.gson.Gson;
@@ -35,6 +36,7 @@ public final class ClubServer {
     static final class Call {
         final Map<String, String> params = new HashMap<>();
         String body;
+        String path;
 
         String param(String name) {
             return params.get(name);
@@ -46,11 +48,13 @@ public final class ClubServer {
     }
 
     private static final Map<String, Endpoint> ROUTES = new HashMap<>();
+    private static final Map<String, Endpoint> PREFIXES = new HashMap<>();
     private static HttpServer server;
 
     static {
         Members.register();
         Courses.register();
+        Forecast.register();
     }
 
     static void api(String name, Endpoint endpoint) {
@@ -59,6 +63,11 @@ public final class ClubServer {
 
     static void golfler(String name, Endpoint endpoint) {
         ROUTES.put("/golfler/" + name, endpoint);
+    }
+
+    /** Routes every path that starts with the prefix (Call.path holds the path). */
+    static void prefix(String prefix, Endpoint endpoint) {
+        PREFIXES.put(prefix, endpoint);
     }
 
     /** Binds (port: system property "cytaro.port", else a free one) and points "cytaro.server" at it. */
@@ -112,7 +121,13 @@ public final class ClubServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        Endpoint endpoint = ROUTES.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Endpoint endpoint = ROUTES.get(path);
+        for (Map.Entry<String, Endpoint> route : PREFIXES.entrySet()) {
+            if (endpoint == null && path.startsWith(route.getKey())) {
+                endpoint = route.getValue();
+            }
+        }
         int status = 200;
         String out;
         if (endpoint == null) {
@@ -120,6 +135,7 @@ public final class ClubServer {
             out = "{}";
         } else {
             Call call = new Call();
+            call.path = path;
             call.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             try {

@@ -20,6 +20,7 @@ public class Utils {
     public static final String SERVER = System.getProperty("cytaro.server", "http://127.0.0.1:8080/");
     public static final String URL_BASE = SERVER + "api/";
     public static final String URL_GOLFLER = SERVER + "golfler/";
+    public static final String URL_FORECAST = SERVER + "forecast/";
 
     private static ProgressDialog loadingDialog;
 
