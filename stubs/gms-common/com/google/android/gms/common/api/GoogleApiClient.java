@@ -81,10 +81,6 @@ public class GoogleApiClient {
         connected = false;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     /** Whether the client is connected and was built with the api. */
     public boolean hasConnectedApi(Api api) {
         return connected && apis.contains(api);
