@@ -1,0 +1,23 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaRo.R;
+
+public abstract class FragmentNewScoreCardKotlinBinding extends ViewDataBinding {
+  protected FragmentNewScoreCardKotlinBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentNewScoreCardKotlinBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentNewScoreCardKotlinBinding>inflateInternal(inflater, R.layout.fragment_new_score_card_kotlin,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}
