@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
-    private static final Handler sHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private final Runnable mRebindRunnable = this::executePendingBindings;
     private boolean mPendingRebind;
@@ -68,14 +68,14 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             }
             mPendingRebind = true;
         }
-        sHandler.post(mRebindRunnable);
+        mHandler.post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
         synchronized (this) {
             mPendingRebind = false;
         }
-        sHandler.removeCallbacks(mRebindRunnable);
+        mHandler.removeCallbacks(mRebindRunnable);
         if (hasPendingBindings()) {
             executeBindings();
         }
