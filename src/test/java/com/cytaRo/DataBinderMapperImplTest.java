@@ -38,7 +38,11 @@ public class DataBinderMapperImplTest {
             "layout_full_screen_dialog", "list_item_layout", "list_new_card_score_item_layout",
             "list_new_card_score_section_layout", "list_section_layout", "make_payment_fragment",
             "membership_setting_fragment", "nav_drawer_menu", "payment_history_fragment", "recent_purchase_fragment",
-            "saved_card_fragment", "scorecard_item_new", "sub_account_fragment"};
+            "saved_card_fragment", "scorecard_item_new", "sub_account_fragment", "item_view_pager",
+            "layout_course_info_list_item", "layout_course_list_item", "row_account_list", "row_add_player",
+            "row_card_list", "row_club_list", "row_mco_course_listing", "row_news", "row_payment_history",
+            "row_player_small", "row_receipt_item", "row_recent_purchase", "row_reservation_type", "row_sub_account",
+            "row_sub_menu_item", "row_view_pay_bill"};
     private static final String[] WIDE = {"activity_sign_up_kotlin", "fragment_course_info_kotlin",
             "fragment_new_score_card_kotlin"};
 
