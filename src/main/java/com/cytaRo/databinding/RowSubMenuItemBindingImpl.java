@@ -2,14 +2,43 @@ package com.cytaRo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-public class RowSubMenuItemBindingImpl extends RowSubMenuItemBinding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
+import com.cytaRo.R;
 
-    public RowSubMenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+public class RowSubMenuItemBindingImpl extends RowSubMenuItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public RowSubMenuItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RowSubMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -17,7 +46,7 @@ public class RowSubMenuItemBindingImpl extends RowSubMenuItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -25,13 +54,33 @@ public class RowSubMenuItemBindingImpl extends RowSubMenuItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return true;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setSubMenuItemModel((com.cytaRo.models.MenuItemOptionBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSubMenuItemModel(@Nullable com.cytaRo.models.MenuItemOptionBean SubMenuItemModel) {
+        this.mSubMenuItemModel = SubMenuItemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -41,8 +90,36 @@ public class RowSubMenuItemBindingImpl extends RowSubMenuItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String subMenuItemModelMenuOptionName = null;
+        double subMenuItemModelPrice = 0.0;
+        java.lang.String stringValueOfSubMenuItemModelPrice = null;
+        com.cytaRo.models.MenuItemOptionBean subMenuItemModel = mSubMenuItemModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (subMenuItemModel != null) {
+                    // read subMenuItemModel.menuOptionName
+                    subMenuItemModelMenuOptionName = subMenuItemModel.getMenuOptionName();
+                    // read subMenuItemModel.price
+                    subMenuItemModelPrice = subMenuItemModel.getPrice();
+                }
+                stringValueOfSubMenuItemModelPrice = java.lang.String.valueOf(subMenuItemModelPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, subMenuItemModelMenuOptionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfSubMenuItemModelPrice);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): SubMenuItemModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
