@@ -1,14 +1,30 @@
 package com.cytaRo.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class AccountsFragmentBindingImpl extends AccountsFragmentBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_add_sub_account, 1);
+        sViewsWithIds.put(R.id.rv_accounts, 2);
+    }
+
     public AccountsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private AccountsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package com.cytaRo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,9 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.cytaRo.R;
 
 public abstract class FragmentOverviewMembershipBinding extends ViewDataBinding {
-  protected FragmentOverviewMembershipBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  public final Button btnSettings;
+  public final Button btnSubAccounts;
+
+  protected FragmentOverviewMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSettings, Button btnSubAccounts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSettings = btnSettings;
+    this.btnSubAccounts = btnSubAccounts;
   }
 
   public static FragmentOverviewMembershipBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -6,12 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 
 public abstract class SubAccountFragmentBinding extends ViewDataBinding {
-  protected SubAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final RecyclerView rvSubAccount;
+
+  protected SubAccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSubAccount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSubAccount = rvSubAccount;
   }
 
   public static SubAccountFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

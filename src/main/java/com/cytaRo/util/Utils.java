@@ -2,8 +2,11 @@ package com.cytaRo.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
@@ -70,5 +73,14 @@ public class Utils {
         } catch (NullPointerException | ParseException e) {
             return String.valueOf(date);
         }
+    }
+
+    /** The picture a Base64 string holds, or null for none. */
+    public static Bitmap stringBase64ToBitmap(String base64) {
+        if (base64 == null || base64.isEmpty()) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

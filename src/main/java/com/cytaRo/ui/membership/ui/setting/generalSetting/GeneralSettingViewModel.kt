@@ -23,7 +23,7 @@ import org.json.JSONObject
 class GeneralSettingViewModel(application: Application): AndroidViewModel(application) {
     private val context: Context = application.applicationContext
 
-    var membershipDetailsResponseLiveData = MutableLiveData<Record?>()
+    var membershipDetailsResponseLiveData = MutableLiveData<Record>()
     var loading = MutableLiveData<Boolean>()
 
     var profileBitmap = MutableLiveData<Bitmap?>()
