@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 /**
@@ -15,7 +16,9 @@ public class VolleyUtils {
     private final RequestQueue requestQueue;
 
     private VolleyUtils(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        // Quotes in a query (GolfSlotsActivity sends "" for no filter) are escaped as Android's
+        // HttpURLConnection does; a plain JVM's sends them raw, which servers reject.
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack(url -> url.replace("\"", "%22")));
     }
 
     public static synchronized VolleyUtils getInstance(Context context) {
