@@ -94,7 +94,7 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
 
             // Store the club id of the current course
             val golferAPIEditor = golferAppPrefs.edit()
-            val clubId = courseInfoModel.club?.getID()?.toString()
+            val clubId = courseInfoModel.club?.iD?.toString()
 
             // A course with no club stores a null string under this key rather than removing it.
             golferAPIEditor.putString("cub_id", clubId)

@@ -1,11 +1,19 @@
 package com.cytaRo.ui.login
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.android.volley.Response
 import com.cytaRo.R
 import com.cytaRo.databinding.ActivityLoginKotlinBinding
+import com.cytaRo.helper.JSONObjectRequest
+import com.cytaRo.models.UserBean
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
+import com.cytaRo.util.Utils
+import com.cytaRo.util.VolleyUtils
+import com.google.gson.Gson
 
 /**
  * The sign-in screen.
@@ -16,6 +24,37 @@ class LoginKotlinActivity : AppCompatActivity() {
         val binding: ActivityLoginKotlinBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_login_kotlin)
         binding.lifecycleOwner = this
-        binding.vm = ViewModelProvider(this)[LoginViewModel::class.java]
+        val vm = ViewModelProvider(this)[LoginViewModel::class.java]
+        binding.vm = vm
+        vm.signInRequest.observe(this) { signIn(binding) }
+    }
+
+    private fun signIn(binding: ActivityLoginKotlinBinding) {
+        val email = binding.loginEmail.text.toString().trim()
+        val password = binding.loginPassword.text.toString()
+        if (email.isEmpty()) {
+            binding.loginEmail.error = "Please enter your email."
+            return
+        }
+        if (password.isEmpty()) {
+            binding.loginPassword.error = "Please enter your password."
+            return
+        }
+        val request = object : JSONObjectRequest(Utils.URL_GOLFLER + "LoginService", Response.Listener { response ->
+            if (response.optInt("Status") != 1) {
+                Utils.showErrorToast(this, response.optString("Error"))
+                return@Listener
+            }
+            val user = Gson().fromJson(response.getJSONObject("record").toString(), UserBean::class.java)
+            getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, MODE_PRIVATE).edit()
+                .putString("loggedInUser", Gson().toJson(user))
+                .putBoolean("isUserLoggedIn", true)
+                .apply()
+            startActivity(Intent(this, CourseSelectionKotlinActivity::class.java))
+            finish()
+        }, Response.ErrorListener { Utils.showErrorToast(this, "Something went wrong!") }) {
+            override fun getParams(): Map<String, String> = mapOf("Email" to email, "Password" to password)
+        }
+        VolleyUtils.getInstance(this).addToRequestQueue(request)
     }
 }

@@ -1,0 +1,63 @@
+package com.cytaRo.ui.courseinfo
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytaRo.adapter.AdapterCourseInfo
+import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.util.Utils
+
+/**
+ * The course home: the chosen course's logo, name, address and social links, and its menu.
+ */
+class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
+
+    private lateinit var binding: FragmentCourseInfoKotlinBinding
+    private lateinit var viewModel: CourseInfoViewModel
+
+    /** The menu: each entry with the screen it opens (add a line per screen). */
+    private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
+        listOf(
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCourseInfoKotlinBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this)[CourseInfoViewModel::class.java]
+        viewModel.setCourseInfo(binding.ivCourseLogo, binding.tvCourseName, binding.tvCourseAddress, requireActivity())
+        binding.btnTwitter.setOnClickListener { viewModel.twitterOnClick() }
+        binding.btnFacebook.setOnClickListener { viewModel.facebookOnClick() }
+        openLinkOn(viewModel.startTwitterActivity) { viewModel.twitterLink }
+        openLinkOn(viewModel.startFacebookActivity) { viewModel.facebookLink }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            if (it) Utils.showLoadingDialog("Loading...", requireContext()) else Utils.hideLoadingDialog(requireContext())
+        }
+        binding.rvCourseInfo.layoutManager = LinearLayoutManager(context)
+        binding.rvCourseInfo.adapter = AdapterCourseInfo(ArrayList(options.map { it.first }), this)
+        viewModel.loadAppSettings()
+    }
+
+    override fun onItemClick(position: Int) {
+        startActivity(options[position].second())
+    }
+
+    private fun openLinkOn(request: MutableLiveData<Boolean>, link: () -> String) {
+        request.observe(viewLifecycleOwner) {
+            if (it) {
+                request.value = false
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link())))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cytaRo.ui.courseinfo
+
+/**
+ * One entry of the course home's menu: its title and icon.
+ */
+class CourseInfoOption(val title: String, val drawableId: Int)
