@@ -46,7 +46,7 @@ public class StartApp {
             android.content.Context context = RuntimeEnvironment.getApplication();
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } else {
-            intent = new Intent().setClassName("com.cytaRo", name.contains(".") ? name : "com.cytaRo." + name);
+            intent = new Intent().setClassName("com.cytaRo", name.startsWith("com.") ? name : "com.cytaRo." + name);
         }
         Activity activity = launch(intent);
         // The device's part: run the screen for a while and follow the screens it opens itself.
