@@ -25,6 +25,7 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Book Tee Time", com.cytaRo.R.drawable.ic_tee_time) to { Intent(context, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java) },
         )
     }
 

@@ -16,10 +16,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.models.CourseBean;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.util.Utils;
 import com.google.gson.Gson;
@@ -39,7 +41,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** The tee-time job: a course's slots for a date, sorted, filtered, and a slot's details. */
+/** The tee-time job from the course home: a course's slots for a date, sorted, filtered, and a slot's details. */
 @RunWith(RobolectricTestRunner.class)
 public class TeeTimesJobTest {
 
@@ -57,13 +59,27 @@ public class TeeTimesJobTest {
     public void setUp() {
         TestServer.start();
         GolfSlotsActivity.REMEMBER_SELECTION = false;
-        GolflerActivity.choosenGolfCourse = new Gson().fromJson("{\"courseId\":1,\"courseName\":\"Maple Links North\"}", CourseBean.class);
+        // Maple Links North chosen, as the course list leaves it
+        String course = "{\"courseId\":1,\"courseName\":\"Maple Links North\",\"courseAddress\":\"12 Birch Road\",\"courseLogo\":\"\","
+                + "\"reserveTeeTimesLink\":\"\",\"facebookLink\":\"\",\"twitterLink\":\"\",\"aboutCourse\":\"\",\"events\":\"\","
+                + "\"specialEvents\":\"\",\"staffDescription\":\"\"}";
+        GolflerActivity.choosenGolfCourse = new Gson().fromJson(course, CourseBean.class);
         RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
-                .putString("loggedInUser", "{\"emailId\":\"alex@maplelinks.test\"}").commit();
+                .putString("CourseInfo", course).putString("loggedInUser", "{\"emailId\":\"alex@maplelinks.test\"}").commit();
     }
 
+    /** Opens the tee times from the course home's menu. */
     private GolfSlotsActivity open() {
-        GolfSlotsActivity activity = Robolectric.buildActivity(GolfSlotsActivity.class).setup().get();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView menu = home.findViewById(R.id.rv_course_info);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 400, 800);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (text(menu.getChildAt(i), R.id.course_option_title).equals("Book Tee Time")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        GolfSlotsActivity activity = Robolectric.buildActivity(GolfSlotsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         loaded(activity);
         return activity;
     }
