@@ -56,6 +56,7 @@ public final class ClubServer {
         Courses.register();
         Forecast.register();
         Membership.register();
+        TeeTimes.register();
     }
 
     static void api(String name, Endpoint endpoint) {
