@@ -33,6 +33,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.cytaRo.R;
 import com.cytaRo.models.WeatherItemBean;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
 import com.devsmart.android.ui.HorizontalListView;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -765,7 +766,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 		loadingDialog.show();
 
 		// The coordinates are joined as "latitude,longitude" in the request path.
-		StringRequest courseRequest = new StringRequest(Request.Method.GET, "https://api.forecast.io/forecast/YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude, new Response.Listener<String>()
+		StringRequest courseRequest = new StringRequest(Request.Method.GET, Utils.URL_FORECAST + "YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude, new Response.Listener<String>()
 		{
 			@Override
 			public void onResponse(String response)
@@ -818,7 +819,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 		{
 			try
 			{
-				String temp = "https://api.forecast.io/forecast/YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude;
+				String temp = Utils.URL_FORECAST + "YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude;
 				System.out.println("URL for weather " + strLatitude + "," + strLongitude);
 				X509HostnameVerifier hostnameVerifier = SSLSocketFactory.STRICT_HOSTNAME_VERIFIER;
 				DefaultHttpClient client = new DefaultHttpClient();

@@ -1,0 +1,107 @@
+package com.cytaRo.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cytaRo.R;
+import com.cytaRo.TestServer;
+import com.cytaRo.models.CourseBean;
+import com.cytaRo.util.Utils;
+import com.devsmart.android.ui.HorizontalListView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+
+/** The weather job: the screen shows the forecast for the device's last known location. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherJobTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        GolflerActivity.choosenGolfCourse = new Gson().fromJson("{\"courseId\":1,\"courseName\":\"Maple Links North\"}", CourseBean.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.78);
+        here.setLongitude(-89.65);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @Test
+    public void showsFahrenheitAndMphByDefault() throws Exception {
+        WeatherActivity activity = open();
+        JsonObject now = served();
+        assertEquals((long) now.get("temperature").getAsFloat() + "°", text(activity, R.id.currentTemperature));
+        assertEquals("77°", dayRow(activity, 0, R.id.dayTemp));
+        assertEquals("8 MPH", dayRow(activity, 0, R.id.dayWind));
+    }
+
+    @Test
+    public void showsCelsiusAndKphWhenSet() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putString("temperatureUnit", "celsius").putString("windSpeedUnit", "kph").commit();
+        WeatherActivity activity = open();
+        JsonObject now = served();
+        assertEquals((long) ((now.get("temperature").getAsFloat() - 32) * 5 / 9.0f) + "°", text(activity, R.id.currentTemperature));
+        assertEquals("25°", dayRow(activity, 0, R.id.dayTemp));
+        assertEquals("13 KPH", dayRow(activity, 0, R.id.dayWind));
+    }
+
+    /** Opens the screen and checks what does not depend on the units: icon, summary, 18 hours, daily rows. */
+    private WeatherActivity open() throws Exception {
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ListView days = activity.findViewById(R.id.weatherGallery);
+        TestServer.waitFor(() -> days.getChildCount() > 0);
+        JsonObject now = served();
+        String icon = "ic_" + now.get("icon").getAsString().replace('-', '_');
+        assertEquals(activity.getResources().getIdentifier(icon, "mipmap", activity.getPackageName()),
+                shadowOf(((ImageView) activity.findViewById(R.id.currentWeatherIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals("Clear throughout the day, partly cloudy in the evening.", text(activity, R.id.weather_summary));
+        assertEquals(18, ((HorizontalListView) activity.findViewById(R.id.hourlyWeatherList)).getChildCount());
+        assertEquals(7, days.getChildCount());
+        assertTrue(((TextView) days.getChildAt(6)).getText().toString().startsWith("Updated : "));
+        return activity;
+    }
+
+    /** What the forecast service answers now for the device's place ("currently"). */
+    private static JsonObject served() throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(Utils.URL_FORECAST + "key/39.78,-89.65").openStream())) {
+            return new Gson().fromJson(in, JsonObject.class).getAsJsonObject("currently");
+        }
+    }
+
+    private static String text(WeatherActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String dayRow(WeatherActivity activity, int row, int id) {
+        View view = ((ListView) activity.findViewById(R.id.weatherGallery)).getChildAt(row);
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
