@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -14,9 +15,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.models.CourseBean;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.util.Utils;
 import com.devsmart.android.ui.HorizontalListView;
 import com.google.gson.Gson;
@@ -43,8 +47,10 @@ public class WeatherJobTest {
     @Before
     public void setUp() {
         TestServer.start();
-        GolflerActivity.choosenGolfCourse = new Gson().fromJson("{\"courseId\":1,\"courseName\":\"Maple Links North\"}", CourseBean.class);
+        GolflerActivity.choosenGolfCourse = new Gson().fromJson("{\"courseId\":1,\"courseName\":\"Maple Links North\",\"courseAddress\":\"12 Birch Road\",\"courseCity\":\"Springfield\"}", CourseBean.class);
         Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putString("CourseInfo", "{\"reserveTeeTimesLink\":\"\",\"courseLogo\":\"\"}").commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.78);
@@ -73,9 +79,20 @@ public class WeatherJobTest {
         assertEquals("13 KPH", dayRow(activity, 0, R.id.dayWind));
     }
 
-    /** Opens the screen and checks what does not depend on the units: icon, summary, 18 hours, daily rows. */
+    /** Opens the screen from the course home's menu and checks what does not depend on the units: icon, summary, 18 hours, daily rows. */
     private WeatherActivity open() throws Exception {
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView menu = home.findViewById(R.id.rv_course_info);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 400, 800);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((TextView) menu.getChildAt(i).findViewById(R.id.course_option_title)).getText().toString().equals("Weather")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WeatherActivity.class.getName(), next.getComponent().getClassName());
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class, next).setup().get();
         ListView days = activity.findViewById(R.id.weatherGallery);
         TestServer.waitFor(() -> days.getChildCount() > 0);
         JsonObject now = served();
