@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.membership.MembershipLoginActivity
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.util.Utils
@@ -30,6 +31,7 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
         listOf(
             CourseInfoOption("Book Tee Time", R.drawable.ic_tee_time) to { Intent(requireContext(), GolfSlotsActivity::class.java) },
             CourseInfoOption("Weather", R.mipmap.ic_partly_cloudy_day) to { Intent(requireContext(), WeatherActivity::class.java) },
+            CourseInfoOption("Membership", R.drawable.ic_user) to { Intent(requireContext(), MembershipLoginActivity::class.java) },
         )
     }
 
