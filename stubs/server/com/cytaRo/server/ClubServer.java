@@ -57,6 +57,7 @@ public final class ClubServer {
         Forecast.register();
         Membership.register();
         TeeTimes.register();
+        MemberRecords.register();
     }
 
     static void api(String name, Endpoint endpoint) {

@@ -13,12 +13,19 @@ import com.cytaRo.R;
 public abstract class FragmentOverviewMembershipBinding extends ViewDataBinding {
   public final Button btnSettings;
   public final Button btnSubAccounts;
+  public final Button btnPaymentHistory;
+  public final Button btnViewPayBills;
+  public final Button btnRecentPurchases;
 
   protected FragmentOverviewMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSettings, Button btnSubAccounts) {
+      Button btnSettings, Button btnSubAccounts, Button btnPaymentHistory, Button btnViewPayBills,
+      Button btnRecentPurchases) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSettings = btnSettings;
     this.btnSubAccounts = btnSubAccounts;
+    this.btnPaymentHistory = btnPaymentHistory;
+    this.btnViewPayBills = btnViewPayBills;
+    this.btnRecentPurchases = btnRecentPurchases;
   }
 
   public static FragmentOverviewMembershipBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -15,15 +15,21 @@ public class FragmentOverviewMembershipBindingImpl extends FragmentOverviewMembe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_settings, 1);
         sViewsWithIds.put(R.id.btn_sub_accounts, 2);
+        sViewsWithIds.put(R.id.btn_payment_history, 3);
+        sViewsWithIds.put(R.id.btn_view_pay_bills, 4);
+        sViewsWithIds.put(R.id.btn_recent_purchases, 5);
     }
 
     public FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);

@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 
 public abstract class FragmentPurchaseHistoryBinding extends ViewDataBinding {
-  protected FragmentPurchaseHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  public final RecyclerView rvReceiptItem;
+
+  protected FragmentPurchaseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvReceiptItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvReceiptItem = rvReceiptItem;
   }
 
   public static FragmentPurchaseHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 
 public abstract class FragmentViewPayBillsBinding extends ViewDataBinding {
-  protected FragmentViewPayBillsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  public final RecyclerView rvViewPayBill;
+
+  protected FragmentViewPayBillsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvViewPayBill) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvViewPayBill = rvViewPayBill;
   }
 
   public static FragmentViewPayBillsBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 
 public abstract class RecentPurchaseFragmentBinding extends ViewDataBinding {
-  protected RecentPurchaseFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  public final RecyclerView rvRecentPurchase;
+
+  protected RecentPurchaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecentPurchase) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecentPurchase = rvRecentPurchase;
   }
 
   public static RecentPurchaseFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -4,10 +4,15 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
+import com.cytaRo.models.data.MembershipInvoice
+import com.cytaRo.models.data.MembershipReceiptResponse
+import com.cytaRo.models.data.Order
+import com.cytaRo.models.data.PaymentMembershipLedger
 import com.cytaRo.models.data.Record
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 /**
@@ -97,4 +102,58 @@ object Repository {
         })
         VolleyUtils.getInstance(context).addToRequestQueue(request)
     }
+
+    /** One page of the member's ledger between the dates (empty: open); posts the page and the page count. */
+    fun getPaymentHistoryApiCall(
+        context: Context,
+        paymentHistory: MutableLiveData<ArrayList<PaymentMembershipLedger>>,
+        loading: MutableLiveData<Boolean>,
+        startDate: String,
+        endDate: String,
+        id: String,
+        pageIndex: Int,
+        totalPageSize: MutableLiveData<Int>
+    ) {
+        membershipCall(context, Request.Method.GET,
+            "GetPaymentHistory?Id=$id&StartDate=$startDate&EndDate=$endDate&PageIndex=$pageIndex", null, loading) {
+            totalPageSize.postValue(it.getInt("TotalPages"))
+            paymentHistory.postValue(records(it, object : TypeToken<ArrayList<PaymentMembershipLedger>>() {}))
+        }
+    }
+
+    fun getMembershipInvoices(
+        context: Context,
+        invoices: MutableLiveData<ArrayList<MembershipInvoice>>,
+        loading: MutableLiveData<Boolean>,
+        id: String
+    ) {
+        membershipCall(context, Request.Method.GET, "GetMembershipInvoices?Id=$id", null, loading) {
+            invoices.postValue(records(it, object : TypeToken<ArrayList<MembershipInvoice>>() {}))
+        }
+    }
+
+    fun getRecentPurchases(
+        context: Context,
+        orders: MutableLiveData<ArrayList<Order>>,
+        loading: MutableLiveData<Boolean>,
+        id: String
+    ) {
+        membershipCall(context, Request.Method.GET, "GetRecentPurchases?Id=$id", null, loading) {
+            orders.postValue(records(it, object : TypeToken<ArrayList<Order>>() {}))
+        }
+    }
+
+    fun getMembershipReceipt(
+        context: Context,
+        receipt: MutableLiveData<MembershipReceiptResponse>,
+        loading: MutableLiveData<Boolean>,
+        orderId: Int
+    ) {
+        membershipCall(context, Request.Method.GET, "GetOrderReceipt?OrderId=$orderId", null, loading) {
+            receipt.postValue(Gson().fromJson(it.toString(), MembershipReceiptResponse::class.java))
+        }
+    }
+
+    private fun <T> records(answer: JSONObject, type: TypeToken<ArrayList<T>>): ArrayList<T> =
+        Gson().fromJson(answer.getJSONArray("Record").toString(), type.type)
 }

@@ -14,6 +14,9 @@ class OverviewMembershipFragment : Fragment() {
         val binding = FragmentOverviewMembershipBinding.inflate(inflater, container, false)
         binding.btnSettings.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_setting) }
         binding.btnSubAccounts.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_sub_account) }
+        binding.btnPaymentHistory.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_payment_history) }
+        binding.btnViewPayBills.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_view_pay_bills) }
+        binding.btnRecentPurchases.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_recent_purchase) }
         return binding.root
     }
 }
