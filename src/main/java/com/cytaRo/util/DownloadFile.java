@@ -54,7 +54,7 @@ public class DownloadFile {
 
         new Thread(()-> {
             int downloading = 1;
-            // Exits only on STATUS_SUCCESSFUL. A failed or removed download never ends the loop.
+            // Exits on STATUS_SUCCESSFUL or STATUS_FAILED.
             while (downloading != 0) {
                 DownloadManager.Query q = new DownloadManager.Query();
                 q.setFilterById(downloadId);
@@ -64,7 +64,8 @@ public class DownloadFile {
                 // Uses getInt, so sizes above Integer.MAX_VALUE bytes do not fit.
                 int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                     downloading = 0;
                 }
 
