@@ -1,6 +1,7 @@
 package com.cytaRo.ui.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryViewModel;
+import com.cytaRo.util.DownloadFile;
 import com.cytaRo.util.Utils;
 
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Membership records: payment history, bills with invoice download, recent purchases and receipts. */
@@ -144,13 +146,14 @@ public class MembershipRecordsTest {
         assertEquals(1, download.getCount());
         download.moveToFirst();
         assertEquals(Utils.URL_BASE + "DownloadInvoice?Id=9002", download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI)));
-        // A failed download ends the progress polling: nothing more reaches the main looper.
+        // A failed download ends the progress polling.
         shadowOf(shadowOf(manager).getRequest(download.getLong(download.getColumnIndex("_id")))).setStatus(DownloadManager.STATUS_FAILED);
-        TestServer.waitFor(() -> {
-            idle();
-            SystemClock.sleep(50);
-            return shadowOf(Looper.getMainLooper()).isIdle();
-        });
+        long end = System.currentTimeMillis() + 5_000;
+        while (Thread.getAllStackTraces().values().stream().anyMatch(stack -> stack.length > 0
+                && Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith(DownloadFile.class.getName())))) {
+            assertTrue("DownloadFile still polls", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
     }
 
     @Test
