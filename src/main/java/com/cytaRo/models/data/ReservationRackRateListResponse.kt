@@ -13,6 +13,19 @@ data class ReservationRackRateListResponse(
         @SerializedName("RackRates")
         val rackRates: List<RackRate?>?
     ) {
-        class RackRate
+        data class RackRate(
+            @SerializedName("ID")
+            val iD: Int?,
+            @SerializedName("Title")
+            val title: String?,
+            @SerializedName("Price")
+            val price: Double?,
+            @SerializedName("TaxAmount")
+            val taxAmount: Double?,
+            @SerializedName("DueOnline")
+            val dueOnline: Double?,
+            @SerializedName("DueAtCourse")
+            val dueAtCourse: Double?
+        )
     }
 }

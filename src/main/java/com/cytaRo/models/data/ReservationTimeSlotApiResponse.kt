@@ -13,6 +13,11 @@ data class ReservationTimeSlotApiResponse(
         @SerializedName("ReservationsResourseAvailableSlots")
         val reservationsResourseAvailableSlots: List<ReservationsResourseAvailableSlot?>?
     ) {
-        class ReservationsResourseAvailableSlot
+        data class ReservationsResourseAvailableSlot(
+            @SerializedName("StartTime")
+            val startTime: String?,
+            @SerializedName("EndTime")
+            val endTime: String?
+        )
     }
 }
