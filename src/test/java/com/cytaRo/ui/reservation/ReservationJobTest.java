@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.reservation.reservationBooking.ReservationBookingActivity;
 import com.cytaRo.ui.reservation.reservationBooking.ReservationBookingViewModel;
 import com.cytaRo.ui.reservation.reservationOverview.ReservationBookingOverviewActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -50,11 +54,16 @@ public class ReservationJobTest {
 
     private final LocalDate tomorrow = LocalDate.now().plusDays(1);
 
+    /** The course chosen as course selection stores it: the seed's Maple Links North. */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestServer.start();
-        CytaRoApplication.getInstance().getSharedPreferences().edit().putString("CourseInfo",
-                "{\"courseName\":\"Maple Links North\",\"courseAddress\":\"12 Birch Road\",\"Club\":{\"ID\":1}}").commit();
+        JSONObject course = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json"))))
+                .getJSONArray("courses").getJSONObject(0);
+        CytaRoApplication.getInstance().getSharedPreferences().edit()
+                .putString("CourseInfo", course.remove("CourseInfo").toString())
+                .putString("choosenGolfCourse", course.toString())
+                .commit();
     }
 
     @Test
@@ -87,6 +96,10 @@ public class ReservationJobTest {
         assertEquals("$ 0.0", text(overview, R.id.tv_due_online));
         assertEquals("$ 64.8", text(overview, R.id.tv_due_at_course));
 
+        overview.findViewById(R.id.btn_back_to_home).performClick();
+        Intent home = shadowOf(overview).getNextStartedActivity();
+        assertEquals(CourseKotlinActivity.class.getName(), home.getComponent().getClassName());
+
         Activity again = Robolectric.buildActivity(ReservationBookingActivity.class, booking).setup().get();
         assertEquals(Arrays.asList("09:00:00 - 10:00:00"), chooseDate(again));
     }
@@ -105,18 +118,40 @@ public class ReservationJobTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** Opens the types screen, gives the titles listed and taps the first type. */
+    /** Opens Reservations from the course home, gives the types listed and taps the first. */
     private static Intent chooseType(List<String> titles) {
-        Activity screen = Robolectric.buildActivity(ReservationTypeActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView menu = home.findViewById(R.id.rv_course_info);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            if (texts(menu, i).contains("Reservations")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        Intent types = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReservationTypeActivity.class.getName(), types.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ReservationTypeActivity.class, types).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_reservation_type);
         TestServer.waitFor(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.addAll(texts(list, i));
         }
         list.getChildAt(0).performClick();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The texts of the list's row, laid out. */
+    private static List<String> texts(RecyclerView list, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        ViewGroup item = (ViewGroup) list.getChildAt(row);
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i) instanceof TextView) {
+                texts.add(((TextView) item.getChildAt(i)).getText().toString());
+            }
+        }
+        return texts;
     }
 
     /** Picks tomorrow and gives the slots offered. */
