@@ -5,13 +5,26 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytaRo.R;
+import com.cytaRo.views.GolflerTextView;
 
 public final class LayoutOrderOverviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutOrderOverviewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final GolflerTextView orderOverviewItemCount;
+
+  @NonNull
+  public final GolflerTextView orderOverviewTotal;
+
+  private LayoutOrderOverviewBinding(@NonNull LinearLayout rootView,
+      @NonNull GolflerTextView orderOverviewItemCount, @NonNull GolflerTextView orderOverviewTotal) {
     this.rootView = rootView;
+    this.orderOverviewItemCount = orderOverviewItemCount;
+    this.orderOverviewTotal = orderOverviewTotal;
   }
 
   @Override
@@ -22,6 +35,24 @@ public final class LayoutOrderOverviewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutOrderOverviewBinding bind(@NonNull View rootView) {
-    return new LayoutOrderOverviewBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.order_overview_item_count;
+      GolflerTextView orderOverviewItemCount = ViewBindings.findChildViewById(rootView, id);
+      if (orderOverviewItemCount == null) {
+        break missingId;
+      }
+
+      id = R.id.order_overview_total;
+      GolflerTextView orderOverviewTotal = ViewBindings.findChildViewById(rootView, id);
+      if (orderOverviewTotal == null) {
+        break missingId;
+      }
+
+      return new LayoutOrderOverviewBinding((LinearLayout) rootView, orderOverviewItemCount,
+          orderOverviewTotal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

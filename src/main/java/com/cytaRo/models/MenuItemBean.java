@@ -40,8 +40,16 @@ public class MenuItemBean implements Serializable {
         this.menuItemAmount = menuItemAmount;
     }
 
+    public String getMenuItemQuantity() {
+        return menuItemQuantity;
+    }
+
     public void setMenuItemQuantity(String menuItemQuantity) {
         this.menuItemQuantity = menuItemQuantity;
+    }
+
+    public String getMenuItemTotalAmount() {
+        return menuItemTotalAmount;
     }
 
     public void setMenuItemTotalAmount(String menuItemTotalAmount) {

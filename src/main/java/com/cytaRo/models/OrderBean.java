@@ -28,8 +28,16 @@ public class OrderBean {
     private String paymentMode;
     private ArrayList<MenuItemBean> orderedItemsList;
 
+    public int getOrderId() {
+        return orderId;
+    }
+
     public void setOrderId(int orderId) {
         this.orderId = orderId;
+    }
+
+    public String getOrderDate() {
+        return orderDate;
     }
 
     public void setOrderDate(String orderDate) {
@@ -68,6 +76,10 @@ public class OrderBean {
         this.golferPlatformFee = golferPlatformFee;
     }
 
+    public String getTotal() {
+        return total;
+    }
+
     public void setTotal(String total) {
         this.total = total;
     }
@@ -100,12 +112,20 @@ public class OrderBean {
         this.discountPercentage = discountPercentage;
     }
 
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
     }
 
     public void setPaymentMode(String paymentMode) {
         this.paymentMode = paymentMode;
+    }
+
+    public ArrayList<MenuItemBean> getOrderedItemsList() {
+        return orderedItemsList;
     }
 
     public void setOrderedItemsList(ArrayList<MenuItemBean> orderedItemsList) {

@@ -10,8 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.order.OrderStatusActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -25,6 +28,8 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(context, OrderActivity::class.java) },
+            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(context, OrderStatusActivity::class.java) },
         )
     }
 
