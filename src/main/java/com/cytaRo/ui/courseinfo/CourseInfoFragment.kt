@@ -10,11 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
-import com.cytaRo.ui.order.OrderActivity
-import com.cytaRo.ui.order.OrderStatusActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -28,8 +25,9 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
-            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(context, OrderActivity::class.java) },
-            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(context, OrderStatusActivity::class.java) },
+            CourseInfoOption("Book Tee Time", com.cytaRo.R.drawable.ic_tee_time) to { Intent(context, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java) },
+            CourseInfoOption("Order Food", com.cytaRo.R.drawable.ic_order_food) to { Intent(context, com.cytaRo.ui.order.OrderActivity::class.java) },
+            CourseInfoOption("Order Status", com.cytaRo.R.drawable.ic_order_status) to { Intent(context, com.cytaRo.ui.order.OrderStatusActivity::class.java) },
         )
     }
 

@@ -51,7 +51,7 @@ public class OrderJobTest {
     }
 
     /** Signed in as the seeded golfer, chooses Maple Links North and taps the course home's menu entry. */
-    private <T extends Activity> T open(Class<T> type, int option) {
+    private <T extends Activity> T open(Class<T> type, String option) {
         RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
                 .putString("loggedInUser", "{\"userId\": 1}").commit();
         CourseSelectionKotlinActivity selection = Robolectric.buildActivity(CourseSelectionKotlinActivity.class).setup().get();
@@ -61,7 +61,12 @@ public class OrderJobTest {
         lay(courses).getChildAt(0).performClick();
         CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class,
                 shadowOf(selection).getNextStartedActivity()).setup().get();
-        lay(home.findViewById(R.id.rv_course_info)).getChildAt(option).performClick();
+        ViewGroup menu = lay(home.findViewById(R.id.rv_course_info));
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (texts(menu.getChildAt(i)).contains(option)) {
+                menu.getChildAt(i).performClick();
+            }
+        }
         T activity = Robolectric.buildActivity(type, shadowOf(home).getNextStartedActivity()).setup().get();
         screen = activity;
         return activity;
@@ -123,7 +128,7 @@ public class OrderJobTest {
     }
 
     private OrderActivity openMenu() {
-        OrderActivity activity = open(OrderActivity.class, 0);
+        OrderActivity activity = open(OrderActivity.class, "Order Food");
         ViewPager pager = activity.findViewById(R.id.order_category_container);
         TestServer.waitFor(() -> pager.getAdapter().getCount() == 2);
         lay(pager);
@@ -190,7 +195,7 @@ public class OrderJobTest {
 
     @Test
     public void theOrderStatusListsTheGolfersOrdersWithTheirItemsAndOpensTheRateDialog() {
-        OrderStatusActivity activity = open(OrderStatusActivity.class, 1);
+        OrderStatusActivity activity = open(OrderStatusActivity.class, "Order Status");
         ExpandableListView list = activity.findViewById(R.id.old_order_list);
         TestServer.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 2);
         list.expandGroup(0);
