@@ -56,6 +56,7 @@ public final class ClubServer {
         Courses.register();
         Forecast.register();
         TeeTimes.register();
+        Orders.register();
         Reservations.register();
     }
 
