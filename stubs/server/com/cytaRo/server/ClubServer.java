@@ -54,6 +54,7 @@ public final class ClubServer {
     static {
         Members.register();
         Courses.register();
+        Clubs.register();
         Forecast.register();
     }
 

@@ -4,11 +4,24 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class ActivityBulletinBoardDetailsBindingImpl extends ActivityBulletinBoardDetailsBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager, 1);
+    }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBulletinBoardDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityBulletinBoardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

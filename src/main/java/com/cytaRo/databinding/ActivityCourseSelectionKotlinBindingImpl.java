@@ -12,15 +12,17 @@ public class ActivityCourseSelectionKotlinBindingImpl extends ActivityCourseSele
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_search_course, 1);
         sViewsWithIds.put(R.id.rv_course_list, 2);
+        sViewsWithIds.put(R.id.btn_club_selection, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCourseSelectionKotlinBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityCourseSelectionKotlinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );

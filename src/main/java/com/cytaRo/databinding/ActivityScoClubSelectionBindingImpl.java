@@ -4,11 +4,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class ActivityScoClubSelectionBindingImpl extends ActivityScoClubSelectionBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_search_club, 1);
+        sViewsWithIds.put(R.id.rv_club_list, 2);
+    }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityScoClubSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityScoClubSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

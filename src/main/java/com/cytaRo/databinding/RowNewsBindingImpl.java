@@ -26,9 +26,11 @@ public class RowNewsBindingImpl extends RowNewsBinding  {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
 
     public RowNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class RowNewsBindingImpl extends RowNewsBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +101,8 @@ public class RowNewsBindingImpl extends RowNewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bulletinModelPostContent = null;
+        java.lang.CharSequence bulletinModelPostContent = null;
+        java.lang.String bulletinModelPostImage = null;
         com.cytaRo.models.data.BulletinBoardResponseModel.Record.Bulletin bulletinModel = mBulletinModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,14 +110,17 @@ public class RowNewsBindingImpl extends RowNewsBinding  {
 
 
                 if (bulletinModel != null) {
-                    // read bulletinModel.postContent
-                    bulletinModelPostContent = bulletinModel.getPostContent();
+                    // read Html.fromHtml(bulletinModel.postContent)
+                    bulletinModelPostContent = bulletinModel.getPostContent() == null ? null : android.text.Html.fromHtml(bulletinModel.getPostContent());
+                    // read bulletinModel.postImage
+                    bulletinModelPostImage = bulletinModel.getPostImage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bulletinModelPostContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bulletinModelPostContent);
+            com.cytaRo.adapter.AdapterBulletinBoardListingKt.loadImage(this.mboundView5, bulletinModelPostImage);
         }
     }
     // dirty flag

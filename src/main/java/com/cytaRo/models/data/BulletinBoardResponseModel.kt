@@ -15,7 +15,9 @@ data class BulletinBoardResponseModel(
     ) {
         data class Bulletin(
             @SerializedName("PostContent")
-            val postContent: String?
+            val postContent: String?,
+            @SerializedName("PostImage")
+            val postImage: String?
         )
     }
 }

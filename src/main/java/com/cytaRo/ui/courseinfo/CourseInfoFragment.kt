@@ -10,8 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
+import com.cytaRo.ui.courseContact.CourseContactActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -25,6 +28,8 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(context, BulletinBoardActivity::class.java) },
+            CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(context, CourseContactActivity::class.java) },
         )
     }
 

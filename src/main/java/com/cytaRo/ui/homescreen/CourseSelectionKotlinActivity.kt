@@ -1,9 +1,8 @@
 package com.cytaRo.ui.homescreen
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,11 +37,8 @@ class CourseSelectionKotlinActivity : AppCompatActivity(), AdapterCourseSelectio
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_selection_kotlin)
         binding.rvCourseList.layoutManager = LinearLayoutManager(this)
         binding.rvCourseList.adapter = adapter
-        binding.etSearchCourse.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = adapter.filter(s.toString())
-        })
+        binding.etSearchCourse.addTextChangedListener(SearchWatcher(adapter::filter))
+        binding.btnClubSelection.setOnClickListener { startActivity(Intent(this, ScoClubSelectionActivity::class.java)) }
         VolleyUtils.getInstance(this).addToRequestQueue(StringRequest(Request.Method.GET, Utils.URL_BASE + "Courses", { response ->
             val records = JSONObject(response).getJSONArray("Record")
             for (i in 0 until records.length()) {
@@ -55,11 +51,18 @@ class CourseSelectionKotlinActivity : AppCompatActivity(), AdapterCourseSelectio
     }
 
     override fun onItemClicked(courseList: CourseBean, position: Int) {
-        GolflerActivity.choosenGolfCourse = courseList
-        getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, MODE_PRIVATE).edit()
-            .putString("choosenGolfCourse", Gson().toJson(courseList))
-            .putString("CourseInfo", courseInfos[courseList.courseId])
-            .apply()
-        startActivity(Intent(this, CourseKotlinActivity::class.java))
+        choose(this, courseList, courseInfos[courseList.courseId])
+    }
+
+    companion object {
+        /** Stores the course and its CourseInfo JSON as the chosen course and opens the course home. */
+        fun choose(activity: Activity, course: CourseBean, courseInfo: String?) {
+            GolflerActivity.choosenGolfCourse = course
+            activity.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, MODE_PRIVATE).edit()
+                .putString("choosenGolfCourse", Gson().toJson(course))
+                .putString("CourseInfo", courseInfo)
+                .apply()
+            activity.startActivity(Intent(activity, CourseKotlinActivity::class.java))
+        }
     }
 }
