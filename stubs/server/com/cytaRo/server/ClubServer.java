@@ -56,6 +56,8 @@ public final class ClubServer {
         Courses.register();
         Clubs.register();
         Forecast.register();
+        TeeTimes.register();
+        Orders.register();
     }
 
     static void api(String name, Endpoint endpoint) {

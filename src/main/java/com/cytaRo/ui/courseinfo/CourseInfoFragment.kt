@@ -15,6 +15,10 @@ import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
 import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
 import com.cytaRo.ui.courseContact.CourseContactActivity
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.order.OrderStatusActivity
+import com.cytaRo.ui.screens.WeatherActivity
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -28,8 +32,12 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
-            CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(context, BulletinBoardActivity::class.java) },
-            CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(context, CourseContactActivity::class.java) },
+            CourseInfoOption("Book Tee Time", R.drawable.ic_tee_time) to { Intent(requireContext(), GolfSlotsActivity::class.java) },
+            CourseInfoOption("Weather", R.mipmap.ic_partly_cloudy_day) to { Intent(requireContext(), WeatherActivity::class.java) },
+            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(requireContext(), OrderActivity::class.java) },
+            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(requireContext(), OrderStatusActivity::class.java) },
+            CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(requireContext(), BulletinBoardActivity::class.java) },
+            CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
         )
     }
 
