@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cytaRo.server.ClubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 /**
@@ -17,6 +20,15 @@ public final class TestServer {
     public static void start() {
         ClubServer.start();
         ClubServer.reset();
+        // Lifecycle's default view model factory keeps the first Application it is given, and
+        // Robolectric makes a new one for each test: forget it, so view models get this test's.
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (where Volley delivers) until the condition holds, for up to 10 s. */

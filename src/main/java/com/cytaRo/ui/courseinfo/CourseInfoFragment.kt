@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
+import com.cytaRo.ui.courseContact.CourseContactActivity
 import com.cytaRo.ui.order.OrderActivity
 import com.cytaRo.ui.order.OrderStatusActivity
 import com.cytaRo.ui.reservation.ReservationTypeActivity
@@ -36,6 +38,8 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
             CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(requireContext(), OrderActivity::class.java) },
             CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(requireContext(), OrderStatusActivity::class.java) },
             CourseInfoOption("Reservations", R.drawable.ic_reservation) to { Intent(requireContext(), ReservationTypeActivity::class.java) },
+            CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(requireContext(), BulletinBoardActivity::class.java) },
+            CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
         )
     }
 
