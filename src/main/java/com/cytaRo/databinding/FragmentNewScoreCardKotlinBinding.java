@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 
 public abstract class FragmentNewScoreCardKotlinBinding extends ViewDataBinding {
+  public final RecyclerView rvScoreCard;
+
   protected FragmentNewScoreCardKotlinBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvScoreCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvScoreCard = rvScoreCard;
   }
 
   public static FragmentNewScoreCardKotlinBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -4,11 +4,34 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class ScorecardItemNewBindingImpl extends ScorecardItemNewBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_hole_no, 1);
+        sViewsWithIds.put(R.id.tv_par, 2);
+        sViewsWithIds.put(R.id.et_player_one, 3);
+        sViewsWithIds.put(R.id.et_player_two, 4);
+        sViewsWithIds.put(R.id.et_player_three, 5);
+        sViewsWithIds.put(R.id.et_player_four, 6);
+    }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScorecardItemNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ScorecardItemNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,15 +43,31 @@ public class ScoreboardDataBean {
         return playerOneScore;
     }
 
+    public void setPlayerOneScore(int playerOneScore) {
+        this.playerOneScore = playerOneScore;
+    }
+
     public int getPlayerTwoScore() {
         return playerTwoScore;
+    }
+
+    public void setPlayerTwoScore(int playerTwoScore) {
+        this.playerTwoScore = playerTwoScore;
     }
 
     public int getPlayerThreeScore() {
         return playerThreeScore;
     }
 
+    public void setPlayerThreeScore(int playerThreeScore) {
+        this.playerThreeScore = playerThreeScore;
+    }
+
     public int getPlayerFourScore() {
         return playerFourScore;
+    }
+
+    public void setPlayerFourScore(int playerFourScore) {
+        this.playerFourScore = playerFourScore;
     }
 }

@@ -1,6 +1,125 @@
 package com.cytaRo.volleyApi
 
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.cytaRo.helper.JSONObjectRequest
+import com.cytaRo.models.GameRoundBean
+import com.cytaRo.models.data.RoundListModel
+import com.cytaRo.util.Utils
+import com.cytaRo.util.VolleyUtils
+import com.google.gson.Gson
+import org.json.JSONObject
+
 /**
  * The member, payment and scorecard calls; each posts its result to the LiveData it is handed.
  */
-object Repository
+object Repository {
+
+    // Scorecards: the rounds, their players and scores
+
+    /** Creates the round on the server, stores it as the current round and opens its scorecard. */
+    fun createNewRound(
+        context: Context,
+        params: HashMap<String, String>,
+        loading: MutableLiveData<Boolean>,
+        scoringType: String,
+        startStandardScoreCardActivity: MutableLiveData<Boolean>
+    ) {
+        scorecardCall(context, "CreateNewRound", params, loading) {
+            storeRound(context, it.getJSONObject("Record"), false)
+            startStandardScoreCardActivity.postValue(true)
+        }
+    }
+
+    /** Adds a player to the current round. */
+    fun saveGamePlayerInfoWbc(
+        context: Context,
+        loading: MutableLiveData<Boolean>,
+        params: HashMap<String, String>,
+        notifyScoreCardAdapter: MutableLiveData<Boolean>
+    ) {
+        scorecardCall(context, "SaveGamePlayerInfo", params, loading) {
+            storeRound(context, it.getJSONObject("Record"), true)
+            notifyScoreCardAdapter.postValue(true)
+        }
+    }
+
+    /** Saves the scores; a quit round ends on the server and isSaveQuit closes its scorecard. */
+    fun saveScoreCard(
+        context: Context,
+        loading: MutableLiveData<Boolean>,
+        params: HashMap<String, String>,
+        isQuit: Boolean,
+        isSaveQuit: MutableLiveData<Boolean>,
+        isSave: Boolean
+    ) {
+        scorecardCall(context, "SaveScoreCard", params, loading) {
+            if (isQuit) {
+                isSaveQuit.postValue(true)
+            } else {
+                storeRound(context, it.getJSONObject("Record"), true)
+                if (isSave) Utils.showErrorToast(context, it.optString("Message"))
+            }
+        }
+    }
+
+    /** The golfer's rounds that are not ended. */
+    fun getSavedRounds(
+        context: Context,
+        golferId: Int,
+        loading: MutableLiveData<Boolean>,
+        roundList: MutableLiveData<ArrayList<RoundListModel>>
+    ) {
+        scorecardCall(context, "GetSavedRounds", hashMapOf("GolferID" to golferId.toString()), loading) {
+            val records = it.getJSONArray("Record")
+            val rounds = ArrayList<RoundListModel>()
+            for (i in 0 until records.length()) {
+                val record = records.getJSONObject(i)
+                rounds.add(RoundListModel(record.optString("Date"), Gson().fromJson(record.toString(), GameRoundBean::class.java)))
+            }
+            roundList.postValue(rounds)
+        }
+    }
+
+    /** Loads a saved round from the server and stores it as the current round, to continue it. */
+    fun getRound(context: Context, roundId: Int, loading: MutableLiveData<Boolean>, roundLoaded: MutableLiveData<Boolean>) {
+        scorecardCall(context, "GetRound", hashMapOf("RoundID" to roundId.toString()), loading) {
+            storeRound(context, it.getJSONObject("Record"), true)
+            roundLoaded.postValue(true)
+        }
+    }
+
+    fun deleteRound(context: Context, roundId: Int, loading: MutableLiveData<Boolean>, deleted: MutableLiveData<Boolean>) {
+        scorecardCall(context, "DeleteRound", hashMapOf("RoundID" to roundId.toString()), loading) {
+            deleted.postValue(true)
+        }
+    }
+
+    /** The round as "currentGameRound" and its course's holes as "allHolesInformationList", where the standard round reads them. */
+    private fun storeRound(context: Context, round: JSONObject, continueRound: Boolean) {
+        context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
+            .putString("allHolesInformationList", round.getJSONArray("HolesInformation").toString())
+            .putString("currentGameRound", round.put("continueRound", continueRound).toString())
+            .apply()
+    }
+
+    private fun scorecardCall(
+        context: Context,
+        name: String,
+        params: Map<String, String>,
+        loading: MutableLiveData<Boolean>,
+        done: (JSONObject) -> Unit
+    ) {
+        loading.postValue(true)
+        val request = object : JSONObjectRequest(Utils.URL_BASE + name, { response ->
+            loading.postValue(false)
+            if (response.optInt("Status") == 1) done(response) else Utils.showErrorToast(context, response.optString("Message"))
+        }, {
+            loading.postValue(false)
+            Utils.showErrorToast(context, "Something went wrong!")
+        }) {
+            override fun getParams(): Map<String, String> = params
+        }
+        VolleyUtils.getInstance(context).addToRequestQueue(request)
+    }
+}

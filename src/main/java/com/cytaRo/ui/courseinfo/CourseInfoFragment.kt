@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.scorecard.ScoreCardActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -25,6 +27,7 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(context, ScoreCardActivity::class.java) },
         )
     }
 
