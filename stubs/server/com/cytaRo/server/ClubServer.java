@@ -55,6 +55,7 @@ public final class ClubServer {
         Members.register();
         Courses.register();
         Forecast.register();
+        Scorecards.register();
     }
 
     static void api(String name, Endpoint endpoint) {

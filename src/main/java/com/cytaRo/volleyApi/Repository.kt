@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cytaRo.helper.JSONObjectRequest
 import com.cytaRo.models.GameRoundBean
 import com.cytaRo.models.data.RoundListModel
+import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ object Repository {
         startStandardScoreCardActivity: MutableLiveData<Boolean>
     ) {
         scorecardCall(context, "CreateNewRound", params, loading) {
-            storeRound(context, it.getJSONObject("Record"), false)
+            storeRound(it.getJSONObject("Record"), false)
             startStandardScoreCardActivity.postValue(true)
         }
     }
@@ -39,7 +40,7 @@ object Repository {
         notifyScoreCardAdapter: MutableLiveData<Boolean>
     ) {
         scorecardCall(context, "SaveGamePlayerInfo", params, loading) {
-            storeRound(context, it.getJSONObject("Record"), true)
+            storeRound(it.getJSONObject("Record"), true)
             notifyScoreCardAdapter.postValue(true)
         }
     }
@@ -57,7 +58,7 @@ object Repository {
             if (isQuit) {
                 isSaveQuit.postValue(true)
             } else {
-                storeRound(context, it.getJSONObject("Record"), true)
+                storeRound(it.getJSONObject("Record"), true)
                 if (isSave) Utils.showErrorToast(context, it.optString("Message"))
             }
         }
@@ -84,7 +85,7 @@ object Repository {
     /** Loads a saved round from the server and stores it as the current round, to continue it. */
     fun getRound(context: Context, roundId: Int, loading: MutableLiveData<Boolean>, roundLoaded: MutableLiveData<Boolean>) {
         scorecardCall(context, "GetRound", hashMapOf("RoundID" to roundId.toString()), loading) {
-            storeRound(context, it.getJSONObject("Record"), true)
+            storeRound(it.getJSONObject("Record"), true)
             roundLoaded.postValue(true)
         }
     }
@@ -96,8 +97,8 @@ object Repository {
     }
 
     /** The round as "currentGameRound" and its course's holes as "allHolesInformationList", where the standard round reads them. */
-    private fun storeRound(context: Context, round: JSONObject, continueRound: Boolean) {
-        context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
+    private fun storeRound(round: JSONObject, continueRound: Boolean) {
+        CytaRoApplication.getInstance().sharedPreferences.edit()
             .putString("allHolesInformationList", round.getJSONArray("HolesInformation").toString())
             .putString("currentGameRound", round.put("continueRound", continueRound).toString())
             .apply()
