@@ -66,8 +66,8 @@ public class ScorecardJobTest {
         rows(menu).get(1).performClick();
         NewRoundActivity round = Robolectric.buildActivity(NewRoundActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView players = round.findViewById(R.id.rv_players);
-        addPlayer(players, "Bo Bunker");
-        addPlayer(players, "Cy Chip");
+        addPlayer(players, 0, "Bo Bunker");
+        addPlayer(players, 0, "Cy Chip");
         assertEquals("[Add Player, Alex (You), Bo Bunker, Cy Chip]", texts(rows(players)).toString());
         rows(players).get(2).findViewById(R.id.iv_del).performClick();
         assertEquals("[Add Player, Alex (You), Cy Chip]", texts(rows(players)).toString());
@@ -89,6 +89,9 @@ public class ScorecardJobTest {
         assertEquals("Alex Fairway", ((TextView) card.findViewById(R.id.tv_player_one)).getText().toString());
         assertEquals("Cy Chip", ((TextView) card.findViewById(R.id.tv_player_two)).getText().toString());
         assertEquals("", ((TextView) card.findViewById(R.id.tv_player_three)).getText().toString());
+        addPlayer(card.findViewById(R.id.rv_players), 2, "Di Divot");
+        TestServer.waitFor(() -> ((TextView) card.findViewById(R.id.tv_player_three)).getText().toString().equals("Di Divot"));
+        assertEquals("[Alex Fairway, 0, Cy Chip, 0, Di Divot, 0, Player]", texts(rows(card.findViewById(R.id.rv_players))).toString());
         LinearLayout holes = card.findViewById(R.id.ll_scorecard);
         assertEquals("Front", ((TextView) card.findViewById(R.id.tv_front_or_back)).getText().toString());
         assertEquals("[1, 4, 2, 5, 3, 3, 4, 4, 5, 4, 6, 3, 7, 5, 8, 4, 9, 4]", texts(children(holes)).toString());
@@ -143,8 +146,9 @@ public class ScorecardJobTest {
         assertEquals(0, rounds.getAdapter().getItemCount());
     }
 
-    private static void addPlayer(RecyclerView players, String name) {
-        rows(players).get(0).performClick();
+    /** Taps the row that adds a player and names the player. */
+    private static void addPlayer(RecyclerView players, int row, String name) {
+        rows(players).get(row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
