@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity;
 import com.cytaRo.ui.scorecard.newRound.NewRoundActivity;
 import com.cytaRo.ui.scorecard.standardRound.StandardRoundActivity;
@@ -55,12 +56,17 @@ public class ScorecardJobTest {
                 .putString("loggedInUser", "{\"userId\": 1, \"firstName\": \"Alex\", \"lastName\": \"Fairway\", \"imagePath\": \"\"}")
                 .putString("choosenGolfCourse", "{\"courseId\": 1, \"courseName\": \"Maple Links North\"}")
                 .putString("generalAppSettings", "{\"CourseId\": 1, \"Tee\": \"3\"}")
+                .putString("CourseInfo", "{\"courseName\": \"Maple Links North\", \"reserveTeeTimesLink\": \"\", \"courseLogo\": \"\", \"facebookLink\": \"\", "
+                        + "\"twitterLink\": \"\", \"aboutCourse\": \"\", \"events\": \"\", \"specialEvents\": \"\", \"staffDescription\": \"\"}")
                 .commit();
     }
 
-    /** The score card list's "New Round" with two guests added (the first deleted again) and the ladies' tee; returns the opened scorecard. */
+    /** The course home's "Score Card", then "New Round" with two guests added (the first deleted again) and the ladies' tee; returns the opened scorecard. */
     private StandardRoundActivity newRound() throws Exception {
-        ScoreCardActivity list = Robolectric.buildActivity(ScoreCardActivity.class).setup().get();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView options = home.findViewById(R.id.rv_course_info);
+        rows(options).get(texts(rows(options)).indexOf("Score Card")).performClick();
+        ScoreCardActivity list = Robolectric.buildActivity(ScoreCardActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView menu = list.findViewById(R.id.rv_score_card);
         assertEquals("[Score Card, New Round, Continue Round]", texts(rows(menu)).toString());
         rows(menu).get(1).performClick();
