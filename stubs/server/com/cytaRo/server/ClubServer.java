@@ -55,6 +55,9 @@ public final class ClubServer {
         Members.register();
         Courses.register();
         Forecast.register();
+        TeeTimes.register();
+        Orders.register();
+        Reservations.register();
         Scorecards.register();
     }
 

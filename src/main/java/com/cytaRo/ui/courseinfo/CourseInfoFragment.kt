@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.order.OrderStatusActivity
+import com.cytaRo.ui.reservation.ReservationTypeActivity
 import com.cytaRo.ui.scorecard.ScoreCardActivity
+import com.cytaRo.ui.screens.WeatherActivity
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.util.Utils
 
 /**
@@ -27,7 +32,12 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
-            CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(context, ScoreCardActivity::class.java) },
+            CourseInfoOption("Book Tee Time", R.drawable.ic_tee_time) to { Intent(requireContext(), GolfSlotsActivity::class.java) },
+            CourseInfoOption("Weather", R.mipmap.ic_partly_cloudy_day) to { Intent(requireContext(), WeatherActivity::class.java) },
+            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(requireContext(), OrderActivity::class.java) },
+            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(requireContext(), OrderStatusActivity::class.java) },
+            CourseInfoOption("Reservations", R.drawable.ic_reservation) to { Intent(requireContext(), ReservationTypeActivity::class.java) },
+            CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(requireContext(), ScoreCardActivity::class.java) },
         )
     }
 
