@@ -3,6 +3,7 @@ package com.cytaRo.ui.scorecard
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.cytaRo.models.GameRoundBean
+import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.volleyApi.Repository
 import com.google.gson.Gson
 
@@ -13,7 +14,7 @@ open class StandardScorecardFragment : Fragment() {
 
     /** Loads the current round again from the server. */
     fun reloadScore() {
-        val round = requireContext().getSharedPreferences(com.cytaRo.util.Utils.SHARED_PREFERENCES_NAME, 0).getString("currentGameRound", null) ?: return
+        val round = CytaRoApplication.getInstance().sharedPreferences.getString("currentGameRound", null) ?: return
         Repository.getRound(requireContext(), Gson().fromJson(round, GameRoundBean::class.java).roundID, MutableLiveData(), MutableLiveData())
     }
 
