@@ -54,9 +54,12 @@ public final class ClubServer {
     static {
         Members.register();
         Courses.register();
+        Clubs.register();
         Forecast.register();
         Membership.register();
         TeeTimes.register();
+        Orders.register();
+        Reservations.register();
     }
 
     static void api(String name, Endpoint endpoint) {

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
+import com.cytaRo.ui.courseContact.CourseContactActivity
 import com.cytaRo.ui.membership.MembershipLoginActivity
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.order.OrderStatusActivity
+import com.cytaRo.ui.reservation.ReservationTypeActivity
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.util.Utils
@@ -31,6 +36,11 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
         listOf(
             CourseInfoOption("Book Tee Time", R.drawable.ic_tee_time) to { Intent(requireContext(), GolfSlotsActivity::class.java) },
             CourseInfoOption("Weather", R.mipmap.ic_partly_cloudy_day) to { Intent(requireContext(), WeatherActivity::class.java) },
+            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(requireContext(), OrderActivity::class.java) },
+            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(requireContext(), OrderStatusActivity::class.java) },
+            CourseInfoOption("Reservations", R.drawable.ic_reservation) to { Intent(requireContext(), ReservationTypeActivity::class.java) },
+            CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(requireContext(), BulletinBoardActivity::class.java) },
+            CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
             CourseInfoOption("Membership", R.drawable.ic_user) to { Intent(requireContext(), MembershipLoginActivity::class.java) },
         )
     }
