@@ -26,6 +26,8 @@ import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.adapter.AdapterAccountList;
 import com.cytaRo.databinding.RowAccountListBinding;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.util.Utils;
 
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Member sign-in and the membership host: general settings, profile, address, password, photo, accounts. */
+/** Member sign-in from the course home and the membership host: general settings, profile, address, password, photo, accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobTest {
     static {
@@ -56,8 +58,29 @@ public class MembershipJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 2400);
+        return list;
+    }
+
+    /** Chooses the first course, opens the course home's Membership entry and signs the member in. */
     private MembershipLoginActivity signIn(String password) {
-        MembershipLoginActivity login = Robolectric.buildActivity(MembershipLoginActivity.class).setup().get();
+        CourseSelectionKotlinActivity selection = Robolectric.buildActivity(CourseSelectionKotlinActivity.class).setup().get();
+        TestServer.waitFor(() -> selection.<RecyclerView>findViewById(R.id.rv_course_list).getAdapter().getItemCount() == 3);
+        laidOut(selection, R.id.rv_course_list).getChildAt(0).performClick();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class,
+                shadowOf(selection).getNextStartedActivity()).setup().get();
+        RecyclerView menu = laidOut(home, R.id.rv_course_info);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((TextView) menu.getChildAt(i).findViewById(R.id.course_option_title)).getText().toString().equals("Membership")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MembershipLoginActivity.class.getName(), next.getComponent().getClassName());
+        MembershipLoginActivity login = Robolectric.buildActivity(MembershipLoginActivity.class, next).setup().get();
         ((EditText) login.findViewById(R.id.edt_email)).setText("alex@maplelinks.test");
         ((EditText) login.findViewById(R.id.edt_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
