@@ -37,6 +37,9 @@ public final class ClubServer {
         final Map<String, String> params = new HashMap<>();
         String body;
         String path;
+        /** Set by an endpoint: the answer's HTTP status, or a PNG to send instead of JSON. */
+        int status = 200;
+        byte[] png;
 
         String param(String name) {
             return params.get(name);
@@ -130,6 +133,7 @@ public final class ClubServer {
         }
         int status = 200;
         String out;
+        byte[] png = null;
         if (endpoint == null) {
             status = 404;
             out = "{}";
@@ -146,13 +150,15 @@ public final class ClubServer {
                 synchronized (ClubServer.class) {
                     out = new Gson().toJson(endpoint.answer(call));
                 }
+                status = call.status;
+                png = call.png;
             } catch (RuntimeException e) {
                 status = 500;
                 out = "{\"Message\":" + new Gson().toJson(String.valueOf(e)) + "}";
             }
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = png != null ? png : out.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();

@@ -1,13 +1,19 @@
-// Stand-in club server, members area: sign-in (golfler/LoginService).
+// Stand-in club server, members area: sign-in (golfler/LoginService), profile change
+// (golfler/ChangeProfileService) and the stored profile pictures (golfler/ProfileImage).
 package com.cytaRo.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Base64;
 
 final class Members {
 
     static void register() {
         ClubServer.golfler("LoginService", Members::signIn);
+        ClubServer.golfler("ChangeProfileService", Members::changeProfile);
+        ClubServer.golfler("ProfileImage", Members::profileImage);
     }
 
     /** Form fields Email, Password; answers {"Status", "Error", "record": the member less its password}. */
@@ -21,9 +27,55 @@ final class Members {
         }
         JsonObject user = member.deepCopy();
         user.remove("password");
+        user.remove("picture");
         answer.addProperty("Status", 1);
         answer.addProperty("Error", "Login Successfully.");
         answer.add("record", user);
         return answer;
+    }
+
+    /**
+     * Form fields GF_ID, FirstName, LastName, Image (Base64 PNG, or "E" to keep the picture); answers
+     * {"Error", "record": {"Image": the picture's URL}}, or status 400 with {"validationFailures"}.
+     */
+    private static JsonElement changeProfile(ClubServer.Call call) {
+        JsonObject member = ClubServer.find("members", "userId", call.param("GF_ID"));
+        String first = call.param("FirstName"), last = call.param("LastName"), image = call.param("Image");
+        String failure = member == null ? "Member not found." : first == null || first.isBlank() || last == null
+                || last.isBlank() ? "First and last name are required." : null;
+        if (failure != null) {
+            JsonObject message = new JsonObject();
+            message.addProperty("message", failure);
+            JsonArray failures = new JsonArray();
+            failures.add(message);
+            JsonObject answer = new JsonObject();
+            answer.add("validationFailures", failures);
+            call.status = 400;
+            return answer;
+        }
+        member.addProperty("firstName", first);
+        member.addProperty("lastName", last);
+        if (image != null && !image.equals("E")) {
+            member.addProperty("picture", image);
+            member.addProperty("imagePath", System.getProperty("cytaro.server") + "golfler/ProfileImage?id=" + member.get("userId").getAsString()
+                    + "&v=" + image.hashCode());
+        }
+        JsonObject record = new JsonObject();
+        record.add("Image", member.get("imagePath"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Error", "Profile Updated Successfully.");
+        answer.add("record", record);
+        return answer;
+    }
+
+    /** Query id: the member's stored picture (PNG), or status 404. */
+    private static JsonElement profileImage(ClubServer.Call call) {
+        JsonObject member = ClubServer.find("members", "userId", call.param("id"));
+        if (member == null || !member.has("picture")) {
+            call.status = 404;
+            return new JsonObject();
+        }
+        call.png = Base64.getMimeDecoder().decode(member.get("picture").getAsString());
+        return null;
     }
 }

@@ -1,14 +1,29 @@
 package com.cytaRo.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class ActivityCourseKotlinBindingImpl extends ActivityCourseKotlinBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nav_drawer, 1);
+    }
+
     public ActivityCourseKotlinBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ActivityCourseKotlinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , NavDrawerMenuBinding.bind((View) bindings[1], bindingComponent)
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

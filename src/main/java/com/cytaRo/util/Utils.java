@@ -25,6 +25,7 @@ public class Utils {
     public static final String URL_BASE = SERVER + "api/";
     public static final String URL_GOLFLER = SERVER + "golfler/";
     public static final String URL_FORECAST = SERVER + "forecast/";
+    public static final String GCM_SENDER_ID = "";
 
     private static ProgressDialog loadingDialog;
 

@@ -688,8 +688,8 @@ public class AccountInfoFragment extends GolflerFragment {
                             // names and image.
                             prefsEditor.putString("loggedInUser", userJSON);
                             prefsEditor.putString("distanceUnit", "yards");
-                            prefsEditor.putString("windSpeedUnit", "fahrenheit");
-                            prefsEditor.putString("temperatureUnit", "mph");
+                            prefsEditor.putString("windSpeedUnit", "mph");
+                            prefsEditor.putString("temperatureUnit", "fahrenheit");
                             prefsEditor.commit();
                             loggedInUser = model;
                             // Rebinding attaches new click listeners that capture the updated

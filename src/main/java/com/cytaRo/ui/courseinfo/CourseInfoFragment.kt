@@ -10,9 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.rangefinder.RangeFinderHelpActivity
+import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
+import com.google.android.gms.maps.model.LatLng
 
 /**
  * The course home: the chosen course's logo, name, address and social links, and its menu.
@@ -25,6 +29,11 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Range Finder Help", R.drawable.ic_range_finder) to {
+                val course = GolflerActivity.choosenGolfCourse!!
+                Intent(context, RangeFinderHelpActivity::class.java)
+                    .putExtra("hole_latlong", LatLng(course.courseLatitude.toDouble(), course.courseLongitude.toDouble()))
+            },
         )
     }
 

@@ -12,6 +12,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -42,6 +43,7 @@ public class RangeFinderHelpActivity extends GolflerActivity implements OnMapRea
 		
 		backIcon = (ImageView) findViewById(R.id.back_icon);
 		backIcon.setOnClickListener(this);
+		((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
 	}
 	
 	@Override

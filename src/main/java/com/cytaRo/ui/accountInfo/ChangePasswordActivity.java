@@ -1,0 +1,9 @@
+package com.cytaRo.ui.accountInfo;
+
+import com.cytaRo.ui.screens.GolflerActivity;
+
+/**
+ * The change password screen.
+ */
+public class ChangePasswordActivity extends GolflerActivity {
+}
