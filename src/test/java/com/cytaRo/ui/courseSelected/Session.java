@@ -7,15 +7,21 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /** For tests: the seeded member signed in, with the seed's course number N chosen (as the app stores them). */
 public final class Session {
 
-    public static void start(int course) throws IOException {
+    public static void start(int course) throws Exception {
+        // The view models' factory keeps the first test's Application: let it take this test's.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/seed.json"))) {
             JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
             JsonObject chosen = seed.getAsJsonArray("courses").get(course).getAsJsonObject();
