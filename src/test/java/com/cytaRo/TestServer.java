@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cytaRo.server.ClubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 /**
@@ -17,6 +20,14 @@ public final class TestServer {
     public static void start() {
         ClubServer.start();
         ClubServer.reset();
+        try {
+            // The view models' factory keeps the first test's Application: let it take this test's.
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (where Volley delivers) until the condition holds, for up to 10 s. */

@@ -58,6 +58,9 @@ public final class ClubServer {
         Members.register();
         Courses.register();
         Forecast.register();
+        TeeTimes.register();
+        Orders.register();
+        Reservations.register();
     }
 
     static void api(String name, Endpoint endpoint) {

@@ -17,6 +17,7 @@ import com.cytaRo.ui.accountInfo.AccountInfoFragment
 import com.cytaRo.ui.courseinfo.CourseInfoFragment
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
 import com.cytaRo.ui.screens.GolflerActivity
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.ui.welcome.WelcomeActivitySingleClub
 import com.google.gson.Gson
 
@@ -51,7 +52,7 @@ class CourseKotlinActivity : GolflerActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.course_info_container, AccountInfoFragment.newInstance())
                 .addToBackStack(null).commit()
         }
-        menu.menuBookTeeTime.setOnClickListener { open(Intent().setClassName(this, "com.cytaRo.ui.teeBookings.GolfSlotsActivity")) }
+        menu.menuBookTeeTime.setOnClickListener { open(Intent(this, GolfSlotsActivity::class.java)) }
         for (change in listOf(menu.menuChangeCourse, menu.tvChange)) {
             change.setOnClickListener { open(Intent(this, CourseSelectionKotlinActivity::class.java)) }
         }

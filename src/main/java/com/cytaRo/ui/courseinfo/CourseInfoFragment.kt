@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.order.OrderStatusActivity
+import com.cytaRo.ui.reservation.ReservationTypeActivity
+import com.cytaRo.ui.screens.WeatherActivity
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.ui.rangefinder.RangeFinderHelpActivity
 import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
@@ -29,9 +34,14 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
     /** The menu: each entry with the screen it opens (add a line per screen). */
     private val options: List<Pair<CourseInfoOption, () -> Intent>> by lazy {
         listOf(
+            CourseInfoOption("Book Tee Time", R.drawable.ic_tee_time) to { Intent(requireContext(), GolfSlotsActivity::class.java) },
+            CourseInfoOption("Weather", R.mipmap.ic_partly_cloudy_day) to { Intent(requireContext(), WeatherActivity::class.java) },
+            CourseInfoOption("Order Food", R.drawable.ic_order_food) to { Intent(requireContext(), OrderActivity::class.java) },
+            CourseInfoOption("Order Status", R.drawable.ic_order_status) to { Intent(requireContext(), OrderStatusActivity::class.java) },
+            CourseInfoOption("Reservations", R.drawable.ic_reservation) to { Intent(requireContext(), ReservationTypeActivity::class.java) },
             CourseInfoOption("Range Finder Help", R.drawable.ic_range_finder) to {
                 val course = GolflerActivity.choosenGolfCourse!!
-                Intent(context, RangeFinderHelpActivity::class.java)
+                Intent(requireContext(), RangeFinderHelpActivity::class.java)
                     .putExtra("hole_latlong", LatLng(course.courseLatitude.toDouble(), course.courseLongitude.toDouble()))
             },
         )

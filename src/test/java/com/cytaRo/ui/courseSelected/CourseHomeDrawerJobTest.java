@@ -22,6 +22,7 @@ import com.cytaRo.TestServer;
 import com.cytaRo.ui.accountInfo.AccountInfoFragment;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity;
 import com.cytaRo.ui.welcome.WelcomeActivitySingleClub;
 import com.cytaRo.util.Utils;
 
@@ -75,7 +76,7 @@ public class CourseHomeDrawerJobTest {
         assertEquals("Alex Fairway", ((TextView) drawer.findViewById(R.id.menu_user_name)).getText().toString());
         assertEquals("alex@maplelinks.test", ((TextView) drawer.findViewById(R.id.menu_user_email)).getText().toString());
         assertEquals("Cedar Hills", ((TextView) drawer.findViewById(R.id.tv_course_name)).getText().toString());
-        assertEquals("com.cytaRo.ui.teeBookings.GolfSlotsActivity", click(R.id.menu_book_tee_time));
+        assertEquals(GolfSlotsActivity.class.getName(), click(R.id.menu_book_tee_time));
         assertEquals(CourseSelectionKotlinActivity.class.getName(), click(R.id.menu_change_course));
         assertNull(click(R.id.menu_user_profile));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.course_info_container) instanceof AccountInfoFragment);
