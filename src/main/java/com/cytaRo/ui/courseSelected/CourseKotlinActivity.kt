@@ -53,6 +53,7 @@ class CourseKotlinActivity : GolflerActivity() {
                 .addToBackStack(null).commit()
         }
         menu.menuBookTeeTime.setOnClickListener { open(Intent(this, GolfSlotsActivity::class.java)) }
+        menu.menuMembership.setOnClickListener { open(Intent().setClassName(this, "com.cytaRo.ui.membership.MembershipLoginActivity")) }
         for (change in listOf(menu.menuChangeCourse, menu.tvChange)) {
             change.setOnClickListener { open(Intent(this, CourseSelectionKotlinActivity::class.java)) }
         }

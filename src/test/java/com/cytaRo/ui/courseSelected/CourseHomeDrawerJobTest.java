@@ -78,6 +78,7 @@ public class CourseHomeDrawerJobTest {
         assertEquals("Cedar Hills", ((TextView) drawer.findViewById(R.id.tv_course_name)).getText().toString());
         assertEquals(GolfSlotsActivity.class.getName(), click(R.id.menu_book_tee_time));
         assertEquals(CourseSelectionKotlinActivity.class.getName(), click(R.id.menu_change_course));
+        assertEquals("com.cytaRo.ui.membership.MembershipLoginActivity", click(R.id.menu_membership));
         assertNull(click(R.id.menu_user_profile));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.course_info_container) instanceof AccountInfoFragment);
         home.getOnBackPressedDispatcher().onBackPressed();
