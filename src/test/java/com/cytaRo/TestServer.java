@@ -20,8 +20,9 @@ public final class TestServer {
     public static void start() {
         ClubServer.start();
         ClubServer.reset();
+        // Lifecycle's default view model factory keeps the first Application it is given, and
+        // Robolectric makes a new one for each test: forget it, so view models get this test's.
         try {
-            // The view models' factory keeps the first test's Application: let it take this test's.
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);

@@ -57,6 +57,7 @@ public final class ClubServer {
     static {
         Members.register();
         Courses.register();
+        Clubs.register();
         Forecast.register();
         TeeTimes.register();
         Orders.register();
