@@ -22,7 +22,10 @@ import com.cytaRo.ui.reservation.ReservationTypeActivity
 import com.cytaRo.ui.scorecard.ScoreCardActivity
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity
+import com.cytaRo.ui.rangefinder.RangeFinderHelpActivity
+import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
+import com.google.android.gms.maps.model.LatLng
 
 /**
  * The course home: the chosen course's logo, name, address and social links, and its menu.
@@ -44,6 +47,11 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
             CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
             CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(requireContext(), ScoreCardActivity::class.java) },
             CourseInfoOption("Membership", R.drawable.ic_user) to { Intent(requireContext(), MembershipLoginActivity::class.java) },
+            CourseInfoOption("Range Finder Help", R.drawable.ic_range_finder) to {
+                val course = GolflerActivity.choosenGolfCourse!!
+                Intent(requireContext(), RangeFinderHelpActivity::class.java)
+                    .putExtra("hole_latlong", LatLng(course.courseLatitude.toDouble(), course.courseLongitude.toDouble()))
+            },
         )
     }
 
