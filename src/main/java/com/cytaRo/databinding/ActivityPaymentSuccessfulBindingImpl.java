@@ -4,11 +4,22 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cytaRo.R;
+
 public class ActivityPaymentSuccessfulBindingImpl extends ActivityPaymentSuccessfulBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_done, 1);
+    }
+
     public ActivityPaymentSuccessfulBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ActivityPaymentSuccessfulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

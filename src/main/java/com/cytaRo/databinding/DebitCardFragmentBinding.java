@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cytaRo.R;
 
 public abstract class DebitCardFragmentBinding extends ViewDataBinding {
-  protected DebitCardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final androidx.recyclerview.widget.RecyclerView rvCards;
+  protected DebitCardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCards) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCards = rvCards;
   }
 
   public static DebitCardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -13,12 +13,14 @@ import com.cytaRo.R;
 public abstract class FragmentOverviewMembershipBinding extends ViewDataBinding {
   public final Button btnSettings;
   public final Button btnSubAccounts;
+  public final Button btnMakePayment;
 
   protected FragmentOverviewMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSettings, Button btnSubAccounts) {
+      Button btnSettings, Button btnSubAccounts, Button btnMakePayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSettings = btnSettings;
     this.btnSubAccounts = btnSubAccounts;
+    this.btnMakePayment = btnMakePayment;
   }
 
   public static FragmentOverviewMembershipBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -15,15 +15,17 @@ public class FragmentOverviewMembershipBindingImpl extends FragmentOverviewMembe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_settings, 1);
         sViewsWithIds.put(R.id.btn_sub_accounts, 2);
+        sViewsWithIds.put(R.id.btn_make_payment, 3);
     }
 
     public FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
             );
         root.setTag(null);
         setRootTag(root);

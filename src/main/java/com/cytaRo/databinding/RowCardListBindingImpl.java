@@ -27,9 +27,13 @@ public class RowCardListBindingImpl extends RowCardListBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public RowCardListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RowCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,10 @@ public class RowCardListBindingImpl extends RowCardListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +106,22 @@ public class RowCardListBindingImpl extends RowCardListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String cardModelNumber = null;
+        java.lang.String cardModelExpiry = null;
+        com.cytaRo.models.data.CardListResponse.Record.CustomerWallet cardModel = mCardModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (cardModel != null) {
+                    cardModelNumber = (cardModel.getCardType()) + (" **** ") + (cardModel.getLastFourDigits());
+                    cardModelExpiry = (cardModel.getExpMonth()) + ("/") + (cardModel.getExpYear()) + (" ") + (cardModel.getCreditOrDebit());
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, cardModelNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, cardModelExpiry);
         }
     }
     // dirty flag

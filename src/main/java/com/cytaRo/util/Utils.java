@@ -28,6 +28,7 @@ public class Utils {
     public static final String URL_BASE = SERVER + "api/";
     public static final String URL_GOLFLER = SERVER + "golfler/";
     public static final String URL_FORECAST = SERVER + "forecast/";
+    public static final String URL_FIRST_PAY = SERVER + "firstpay/";
 
     private static ProgressDialog loadingDialog;
 

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
+import com.cytaRo.models.data.CardListResponse
+import com.cytaRo.models.data.FirstPayTokenResponse
 import com.cytaRo.models.data.Record
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
@@ -96,5 +98,96 @@ object Repository {
             Utils.showErrorToast(context, "Something went wrong!")
         })
         VolleyUtils.getInstance(context).addToRequestQueue(request)
+    }
+
+    // Membership payment: the member's stored cards, the card token service and the payment.
+
+    fun getCardList(
+        context: Context,
+        cardList: MutableLiveData<ArrayList<CardListResponse.Record.CustomerWallet>>,
+        loading: MutableLiveData<Boolean>,
+        clubId: String,
+        customerId: String
+    ) {
+        membershipCall(context, Request.Method.GET, "GetCustomerWallets?ClubId=$clubId&CustomerId=$customerId", null, loading) {
+            val record = Gson().fromJson(it.toString(), CardListResponse::class.java).record
+            cardList.postValue(ArrayList(record?.customerWallets.orEmpty()))
+        }
+    }
+
+    fun deleteCard(
+        context: Context,
+        toastMsg: MutableLiveData<String>,
+        loading: MutableLiveData<Boolean>,
+        id: String,
+        refreshList: MutableLiveData<Boolean>
+    ) {
+        membershipCall(context, Request.Method.POST, "DeleteCustomerWallet?Id=$id", null, loading) {
+            toastMsg.postValue(it.getString("Message"))
+            refreshList.postValue(true)
+        }
+    }
+
+    fun editCard(
+        context: Context,
+        toastMsg: MutableLiveData<String>,
+        loading: MutableLiveData<Boolean>,
+        id: String,
+        cardType: String,
+        refreshList: MutableLiveData<Boolean>
+    ) {
+        membershipCall(context, Request.Method.POST, "EditCustomerWallet?Id=$id&CreditOrDebit=$cardType", null, loading) {
+            toastMsg.postValue(it.getString("Message"))
+            refreshList.postValue(true)
+        }
+    }
+
+    /** Asks the card token service (Utils.URL_FIRST_PAY) for a token standing for the card in body. */
+    fun generateFirstPayToken(
+        context: Context,
+        loading: MutableLiveData<Boolean>,
+        body: JSONObject,
+        firstPayResponse: MutableLiveData<FirstPayTokenResponse>
+    ) {
+        loading.postValue(true)
+        val request = JsonObjectRequest(Request.Method.POST, Utils.URL_FIRST_PAY + "GenerateToken", body, { answer ->
+            loading.postValue(false)
+            val token = Gson().fromJson(answer.toString(), FirstPayTokenResponse::class.java)
+            if (token.data != null) {
+                firstPayResponse.postValue(token)
+            } else {
+                Utils.showErrorToast(context, answer.optString("message"))
+            }
+        }, {
+            loading.postValue(false)
+            Utils.showErrorToast(context, "Something went wrong!")
+        })
+        VolleyUtils.getInstance(context).addToRequestQueue(request)
+    }
+
+    fun addCardApi(
+        context: Context,
+        loading: MutableLiveData<Boolean>,
+        toastMsg: MutableLiveData<String>,
+        refreshList: MutableLiveData<Boolean>,
+        reqObj: JSONObject
+    ) {
+        membershipCall(context, Request.Method.POST, "AddCustomerWallet", reqObj, loading) {
+            toastMsg.postValue(it.getString("Message"))
+            refreshList.postValue(true)
+        }
+    }
+
+    fun makeCardPaymentApi(
+        context: Context,
+        loading: MutableLiveData<Boolean>,
+        toastMsg: MutableLiveData<String>,
+        reqObj: JSONObject,
+        loadSuccessPayment: MutableLiveData<Boolean>
+    ) {
+        membershipCall(context, Request.Method.POST, "MakeMembershipPayment", reqObj, loading) {
+            toastMsg.postValue(it.getString("Message"))
+            loadSuccessPayment.postValue(true)
+        }
     }
 }

@@ -15,7 +15,17 @@ data class CardListResponse(
     ) {
         data class CustomerWallet(
             @SerializedName("Id")
-            val id: Int?
+            val id: Int?,
+            @SerializedName("CardType")
+            val cardType: String?,
+            @SerializedName("LastFourDigits")
+            val lastFourDigits: String?,
+            @SerializedName("ExpMonth")
+            val expMonth: String?,
+            @SerializedName("ExpYear")
+            val expYear: String?,
+            @SerializedName("CreditOrDebit")
+            val creditOrDebit: String?
         )
     }
 }

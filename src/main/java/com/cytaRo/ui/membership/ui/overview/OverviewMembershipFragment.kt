@@ -14,6 +14,7 @@ class OverviewMembershipFragment : Fragment() {
         val binding = FragmentOverviewMembershipBinding.inflate(inflater, container, false)
         binding.btnSettings.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_setting) }
         binding.btnSubAccounts.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_sub_account) }
+        binding.btnMakePayment.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_make_payment) }
         return binding.root
     }
 }
