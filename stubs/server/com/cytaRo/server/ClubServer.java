@@ -54,10 +54,14 @@ public final class ClubServer {
     static {
         Members.register();
         Courses.register();
+        Clubs.register();
         Forecast.register();
         Membership.register();
         Payments.register();
         TeeTimes.register();
+        Orders.register();
+        Reservations.register();
+        Scorecards.register();
     }
 
     static void api(String name, Endpoint endpoint) {
