@@ -60,6 +60,7 @@ public final class ClubServer {
         Clubs.register();
         Forecast.register();
         Membership.register();
+        Payments.register();
         TeeTimes.register();
         Orders.register();
         Reservations.register();
