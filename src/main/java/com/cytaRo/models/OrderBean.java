@@ -26,6 +26,7 @@ public class OrderBean {
     private String discountPercentage;
     private String orderStatus;
     private String paymentMode;
+    private String tip;
     private ArrayList<MenuItemBean> orderedItemsList;
 
     public int getOrderId() {
@@ -122,6 +123,10 @@ public class OrderBean {
 
     public void setPaymentMode(String paymentMode) {
         this.paymentMode = paymentMode;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
     }
 
     public ArrayList<MenuItemBean> getOrderedItemsList() {

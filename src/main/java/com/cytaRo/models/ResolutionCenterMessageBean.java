@@ -17,8 +17,16 @@ public class ResolutionCenterMessageBean {
         this.courseId = courseId;
     }
 
+    public String getCourseName() {
+        return courseName;
+    }
+
     public void setCourseName(String courseName) {
         this.courseName = courseName;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public void setStatus(String status) {

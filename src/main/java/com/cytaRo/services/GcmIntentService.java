@@ -351,7 +351,7 @@ public class GcmIntentService extends IntentService {
 		Uri notification = RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(
-				this)
+				this, getString(R.string.push_channel))
 				.setSmallIcon(R.drawable.logo)
 				.setContentTitle("Golfer App")
 				.setContentText(message)
@@ -362,7 +362,7 @@ public class GcmIntentService extends IntentService {
 				.setSound(notification).setDefaults(Notification.DEFAULT_LIGHTS);
 
 		builder.setContentIntent(stackBuilder.getPendingIntent(0,
-				PendingIntent.FLAG_UPDATE_CURRENT));
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.notify(0, builder.build());
@@ -510,11 +510,9 @@ public class GcmIntentService extends IntentService {
 
 								orderBean.setPaymentMode(orderObject
 										.getString("PaymentMode"));
-								// This overwrites the PaymentMode set just above with the Tip
-								// value.
 								String strTip = Helper.getStringFromJson(
 										orderObject, "Tip");
-								orderBean.setPaymentMode(strTip);
+								orderBean.setTip(strTip);
 
 								ArrayList<MenuItemBean> menuItemList = new ArrayList<MenuItemBean>();
 								// itemsOrdered and each MenuOptionName are JSON arrays encoded as

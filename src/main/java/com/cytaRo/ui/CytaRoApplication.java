@@ -3,6 +3,11 @@ package com.cytaRo.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.cytaRo.R;
+
 import com.cytaRo.util.Utils;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -21,6 +26,8 @@ public class CytaRoApplication extends Application {
         super.onCreate();
         instance = this;
         tracker = GoogleAnalytics.getInstance(this).newTracker("cytaRo");
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                getString(R.string.push_channel), NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.push_channel)).build());
     }
 
     public static CytaRoApplication getInstance() {
