@@ -57,6 +57,7 @@ public final class ClubServer {
         Forecast.register();
         TeeTimes.register();
         Orders.register();
+        Devices.register();
     }
 
     static void api(String name, Endpoint endpoint) {

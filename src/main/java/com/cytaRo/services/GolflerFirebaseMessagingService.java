@@ -161,9 +161,9 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 		Intent myIntent = new Intent(getApplicationContext(),
 				SplashScreen.class);
 		PendingIntent pendingIntent = PendingIntent.getActivity(
-				getApplicationContext(), 0, myIntent, 0);
+				getApplicationContext(), 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
 		Notification mBuilder = new NotificationCompat.Builder(
-				getApplicationContext())
+				getApplicationContext(), getString(R.string.push_channel))
 				.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 				.setSmallIcon(R.drawable.logo)
 				.setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -205,10 +205,10 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 
 			// This PendingIntent is created but never attached to the notification built below.
 			PendingIntent resultPendingIntent = stackBuilder
-					.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+					.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 			Notification mBuilder = new NotificationCompat.Builder(
-					getApplicationContext())
+					getApplicationContext(), getString(R.string.push_channel))
 					.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 					.setSmallIcon(R.drawable.logo)
 					.setPriority(NotificationCompat.PRIORITY_HIGH)
