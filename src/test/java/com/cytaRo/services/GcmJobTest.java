@@ -2,6 +2,7 @@ package com.cytaRo.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,13 +71,18 @@ public class GcmJobTest {
         deliver("message", "{\"ScreenName\": \"" + screenName + "\", \"Message\": \"Hello golfer\", \"Data\": " + JSONObject.quote(data) + "}");
     }
 
+    private NotificationManager manager() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     private Notification notification() {
-        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        return shadowOf(manager()).getNotification(0);
     }
 
     /** The screens the posted notification's tap opens, bottom first. */
     private Intent[] tap(String text) {
         Notification notification = notification();
+        assertNotNull(manager().getNotificationChannel(notification.getChannelId()));
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith(text));
         return shadowOf(notification.contentIntent).getSavedIntents();
     }
