@@ -54,9 +54,11 @@ public final class ClubServer {
     static {
         Members.register();
         Courses.register();
+        Clubs.register();
         Forecast.register();
         TeeTimes.register();
         Orders.register();
+        Reservations.register();
         Devices.register();
     }
 
