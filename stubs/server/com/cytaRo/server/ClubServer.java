@@ -59,6 +59,7 @@ public final class ClubServer {
         TeeTimes.register();
         Orders.register();
         Reservations.register();
+        Scorecards.register();
         Devices.register();
     }
 

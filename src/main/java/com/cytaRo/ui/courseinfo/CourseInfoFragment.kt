@@ -18,6 +18,7 @@ import com.cytaRo.ui.courseContact.CourseContactActivity
 import com.cytaRo.ui.order.OrderActivity
 import com.cytaRo.ui.order.OrderStatusActivity
 import com.cytaRo.ui.reservation.ReservationTypeActivity
+import com.cytaRo.ui.scorecard.ScoreCardActivity
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity
 import com.cytaRo.util.Utils
@@ -40,6 +41,7 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
             CourseInfoOption("Reservations", R.drawable.ic_reservation) to { Intent(requireContext(), ReservationTypeActivity::class.java) },
             CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(requireContext(), BulletinBoardActivity::class.java) },
             CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
+            CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(requireContext(), ScoreCardActivity::class.java) },
         )
     }
 
