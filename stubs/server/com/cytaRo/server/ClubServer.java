@@ -56,6 +56,7 @@ public final class ClubServer {
         Courses.register();
         Clubs.register();
         Forecast.register();
+        Membership.register();
         TeeTimes.register();
         Orders.register();
         Reservations.register();

@@ -15,6 +15,7 @@ import com.cytaRo.adapter.AdapterCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
 import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
 import com.cytaRo.ui.courseContact.CourseContactActivity
+import com.cytaRo.ui.membership.MembershipLoginActivity
 import com.cytaRo.ui.order.OrderActivity
 import com.cytaRo.ui.order.OrderStatusActivity
 import com.cytaRo.ui.reservation.ReservationTypeActivity
@@ -42,6 +43,7 @@ class CourseInfoFragment : Fragment(), AdapterCourseInfo.OnClickItem {
             CourseInfoOption("Bulletin Board", R.drawable.ic_bulletin_board) to { Intent(requireContext(), BulletinBoardActivity::class.java) },
             CourseInfoOption("Contact", R.drawable.ic_course_contact) to { Intent(requireContext(), CourseContactActivity::class.java) },
             CourseInfoOption("Score Card", R.drawable.ic_score_card) to { Intent(requireContext(), ScoreCardActivity::class.java) },
+            CourseInfoOption("Membership", R.drawable.ic_user) to { Intent(requireContext(), MembershipLoginActivity::class.java) },
         )
     }
 
