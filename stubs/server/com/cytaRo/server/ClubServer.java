@@ -65,6 +65,7 @@ public final class ClubServer {
         Orders.register();
         Reservations.register();
         Scorecards.register();
+        Devices.register();
     }
 
     static void api(String name, Endpoint endpoint) {
