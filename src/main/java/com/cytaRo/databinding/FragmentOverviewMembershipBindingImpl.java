@@ -15,13 +15,14 @@ public class FragmentOverviewMembershipBindingImpl extends FragmentOverviewMembe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_settings, 1);
         sViewsWithIds.put(R.id.btn_sub_accounts, 2);
-        sViewsWithIds.put(R.id.btn_payment_history, 3);
-        sViewsWithIds.put(R.id.btn_view_pay_bills, 4);
-        sViewsWithIds.put(R.id.btn_recent_purchases, 5);
+        sViewsWithIds.put(R.id.btn_make_payment, 3);
+        sViewsWithIds.put(R.id.btn_payment_history, 4);
+        sViewsWithIds.put(R.id.btn_view_pay_bills, 5);
+        sViewsWithIds.put(R.id.btn_recent_purchases, 6);
     }
 
     public FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentOverviewMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +31,7 @@ public class FragmentOverviewMembershipBindingImpl extends FragmentOverviewMembe
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             );
         root.setTag(null);
         setRootTag(root);

@@ -26,10 +26,19 @@ public class OrderBean {
     private String discountPercentage;
     private String orderStatus;
     private String paymentMode;
+    private String tip;
     private ArrayList<MenuItemBean> orderedItemsList;
+
+    public int getOrderId() {
+        return orderId;
+    }
 
     public void setOrderId(int orderId) {
         this.orderId = orderId;
+    }
+
+    public String getOrderDate() {
+        return orderDate;
     }
 
     public void setOrderDate(String orderDate) {
@@ -68,6 +77,10 @@ public class OrderBean {
         this.golferPlatformFee = golferPlatformFee;
     }
 
+    public String getTotal() {
+        return total;
+    }
+
     public void setTotal(String total) {
         this.total = total;
     }
@@ -100,12 +113,24 @@ public class OrderBean {
         this.discountPercentage = discountPercentage;
     }
 
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
     }
 
     public void setPaymentMode(String paymentMode) {
         this.paymentMode = paymentMode;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+
+    public ArrayList<MenuItemBean> getOrderedItemsList() {
+        return orderedItemsList;
     }
 
     public void setOrderedItemsList(ArrayList<MenuItemBean> orderedItemsList) {

@@ -17,6 +17,7 @@ class OverviewMembershipFragment : Fragment() {
         binding.btnPaymentHistory.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_payment_history) }
         binding.btnViewPayBills.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_view_pay_bills) }
         binding.btnRecentPurchases.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_recent_purchase) }
+        binding.btnMakePayment.setOnClickListener { Navigation.findNavController(it).navigate(R.id.nav_make_payment) }
         return binding.root
     }
 }
