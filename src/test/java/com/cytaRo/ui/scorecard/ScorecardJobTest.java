@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
+import com.cytaRo.services.GolflerFirebaseMessagingService;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity;
 import com.cytaRo.ui.scorecard.newRound.NewRoundActivity;
@@ -105,6 +106,19 @@ public class ScorecardJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Back", ((TextView) card.findViewById(R.id.tv_front_or_back)).getText().toString());
         assertEquals("[10, 4, 11, 3, 12, 5, 13, 4, 14, 4, 15, 3, 16, 4, 17, 5, 18, 4]", texts(children(holes)).toString());
+    }
+
+    @Test
+    public void aScorecardPushReloadsTheShownScorecardFromTheServer() throws Exception {
+        StandardRoundActivity card = newRound();
+        LinearLayout holes = card.findViewById(R.id.ll_scorecard);
+        ((EditText) holes.getChildAt(0).findViewById(R.id.et_player_one)).setText("6");
+        card.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> "Scorecard saved.".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) holes.getChildAt(0).findViewById(R.id.et_player_one)).setText("");
+        Robolectric.buildService(GolflerFirebaseMessagingService.class).create().get()
+                .handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("Type", "Scorecard"));
+        TestServer.waitFor(() -> "6".equals(((EditText) holes.getChildAt(0).findViewById(R.id.et_player_one)).getText().toString()));
     }
 
     @Test

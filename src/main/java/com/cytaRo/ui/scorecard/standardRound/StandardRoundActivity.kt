@@ -16,6 +16,7 @@ import com.cytaRo.databinding.ActivityStandardRoundBinding
 import com.cytaRo.databinding.ScorecardItemNewBinding
 import com.cytaRo.models.ScoreboardDataBean
 import com.cytaRo.models.data.PlayerModelScorecard
+import com.cytaRo.ui.scorecard.StandardScorecardFragment
 import com.cytaRo.util.Utils
 
 /**
@@ -25,7 +26,7 @@ import com.cytaRo.util.Utils
 class StandardRoundActivity : AppCompatActivity(), AdapterPlayerStandardRound.OnClickListener {
 
     private lateinit var binding: ActivityStandardRoundBinding
-    private lateinit var viewModel: StandardRoundViewModel
+    lateinit var viewModel: StandardRoundViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +56,9 @@ class StandardRoundActivity : AppCompatActivity(), AdapterPlayerStandardRound.On
         viewModel.initSetUp()
         viewModel.setPlayerNameInFirstColumn(binding.tvPlayerOne, binding.tvPlayerTwo, binding.tvPlayerThree, binding.tvPlayerFour)
         viewModel.setBackOrFront(binding.tvFront, binding.tvBack, binding.tvFrontOrBack)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.scorecard_container, StandardScorecardFragment()).commit()
+        }
     }
 
     private fun showHoles(holes: ArrayList<ScoreboardDataBean>) {
