@@ -2,6 +2,7 @@ package com.cytaRo.ui.scorecard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import java.util.List;
 
 /** A round from the score card list: its players and tee, the scorecard, saving, quitting, and the saved rounds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ScorecardJobTest {
 
     static {
@@ -125,7 +128,10 @@ public class ScorecardJobTest {
     public void savedScoresStayOnTheServerAndTheRoundContinuesOrIsDeleted() throws Exception {
         StandardRoundActivity card = newRound();
         LinearLayout holes = card.findViewById(R.id.ll_scorecard);
-        ((EditText) holes.getChildAt(0).findViewById(R.id.et_player_one)).setText("6");
+        shadowOf(Looper.getMainLooper()).idle();
+        View firstHole = holes.getChildAt(0);
+        assertTrue(firstHole.getHeight() > 0 && firstHole.getBottom() <= ((View) holes.getParent()).getHeight());
+        ((EditText) firstHole.findViewById(R.id.et_player_one)).setText("6");
         ((EditText) holes.getChildAt(0).findViewById(R.id.et_player_two)).setText("3");
         ((EditText) holes.getChildAt(2).findViewById(R.id.et_player_two)).setText("3");
         card.findViewById(R.id.tv_back).performClick();
@@ -154,8 +160,10 @@ public class ScorecardJobTest {
     }
 
     @Test
-    public void saveAndQuitEndsTheRound() throws Exception {
+    public void saveAndQuitEndsTheRoundOnAnotherCourse() throws Exception {
+        prefs.edit().putString("choosenGolfCourse", "{\"courseId\": 2, \"courseName\": \"Maple Links Lakeside\"}").commit();
         StandardRoundActivity card = newRound();
+        assertEquals("[1, 4, 2, 4, 3, 3, 4, 5, 5, 4, 6, 4, 7, 3, 8, 5, 9, 4]", texts(children(card.findViewById(R.id.ll_scorecard))).toString());
         ((EditText) ((LinearLayout) card.findViewById(R.id.ll_scorecard)).getChildAt(0).findViewById(R.id.et_player_one)).setText("4");
         card.findViewById(R.id.btn_save_quit).performClick();
         TestServer.waitFor(card::isFinishing);
