@@ -19,10 +19,16 @@ data class MembershipReceiptResponse(
             val itemsOrdered: List<ItemsOrdered>?
         ) {
             data class ItemsOrdered(
+                @SerializedName("Amount")
+                val amount: Double?,
                 @SerializedName("ComboOrderDetails")
                 val comboOrderDetails: List<ComboOrderDetail?>?,
+                @SerializedName("MenuItemName")
+                val menuItemName: String?,
                 @SerializedName("OrderMenuOptionDetail")
-                val orderMenuOptionDetail: List<OrderMenuOptionDetail?>?
+                val orderMenuOptionDetail: List<OrderMenuOptionDetail?>?,
+                @SerializedName("Quantity")
+                val quantity: Int?
             ) {
                 data class ComboOrderDetail(
                     @SerializedName("ComboMenuOptionDetail")

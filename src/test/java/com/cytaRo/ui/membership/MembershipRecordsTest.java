@@ -167,7 +167,7 @@ public class MembershipRecordsTest {
         idle();
         RecyclerView items = host.findViewById(R.id.rv_receipt_item);
         TestServer.waitFor(() -> count(items) == 2);
-        assertEquals(List.of("Extra Cheese", "$ 1.50", "Bacon", "$ 2.00"), texts(row(items, 0)));
-        assertEquals(List.of("Turn Combo: Fries", "", "Large", "$ 1.25", "Turn Combo: Soda", ""), texts(row(items, 1)));
+        assertEquals(List.of("Clubhouse Burger", "1", "$ 9.00", "Extra Cheese", "$ 1.50", "Bacon", "$ 2.00"), texts(row(items, 0)));
+        assertEquals(List.of("Turn Combo", "1", "$ 4.75", "Turn Combo: Fries", "", "Large", "$ 1.25", "Turn Combo: Soda", ""), texts(row(items, 1)));
     }
 }
