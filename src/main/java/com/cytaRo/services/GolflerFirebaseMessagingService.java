@@ -153,8 +153,8 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 	}
 
 	/**
-	 * Heads-up display depends on PRIORITY_HIGH together with vibration. No content intent is set
-	 * on the built notification, so the pendingIntent here is never attached.
+	 * Heads-up display depends on PRIORITY_HIGH together with vibration. Tapping it opens the
+	 * splash screen.
 	 */
 	public void showHeadsUpNotification(String message) {
 		int notifyID = 0;
@@ -170,7 +170,8 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 				.setVibrate(new long[] { 0, 300, 100, 300, 100 })
 				.setStyle(
 						new NotificationCompat.BigTextStyle().bigText(message))
-				.setContentTitle("Golfler").setContentText(message).build();
+				.setContentTitle("Golfler").setContentText(message)
+				.setContentIntent(pendingIntent).build();
 		NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		mNotificationManager.notify(notifyID, mBuilder);
 	}
@@ -203,7 +204,7 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 			stackBuilder.addNextIntent(notiInt);
 			stackBuilder.addNextIntent(in);
 
-			// This PendingIntent is created but never attached to the notification built below.
+			// Tapping the notification opens the course, the message center and this chat.
 			PendingIntent resultPendingIntent = stackBuilder
 					.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -216,7 +217,8 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 					.setStyle(
 							new NotificationCompat.BigTextStyle()
 									.bigText(message)).setContentTitle("Golfler")
-					.setContentText(message).build();
+					.setContentText(message)
+					.setContentIntent(resultPendingIntent).build();
 
 			// Only notify when the sender is not the chat currently open
 			if (!strRecieverId.equalsIgnoreCase(CytaRoApplication

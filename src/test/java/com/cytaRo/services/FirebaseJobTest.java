@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cytaRo.TestServer;
 import com.cytaRo.messagecenter.GolflerChatActivity;
 import com.cytaRo.server.Devices;
+import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.util.Utils;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -70,7 +71,7 @@ public class FirebaseJobTest {
     }
 
     @Test
-    public void chatMessagesGoToTheOpenChatElseToANotification() {
+    public void chatMessagesGoToTheOpenChatElseToANotificationThatOpensTheChat() throws Exception {
         ActivityController<GolflerChatActivity> chat = Robolectric.buildActivity(GolflerChatActivity.class,
                 new Intent(app, GolflerChatActivity.class).putExtra("RecieverId", "7").putExtra("friend_name", "Robin")).setup();
         receive("Type", "Chat", "Message", "Tee off at nine",
@@ -83,11 +84,21 @@ public class FirebaseJobTest {
         receive("Type", "Chat", "Message", "Tee off at ten",
                 "Data", "{\"MsgFrom\": \"7\", \"SenderName\": \"Robin\", \"Message\": \"Tee off at ten\"}");
         assertEquals("Tee off at ten", notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        chat.stop().destroy();
+        notification().contentIntent.send();
+        Intent opened;
+        do {
+            opened = shadowOf(app).getNextStartedActivity();
+        } while (!opened.getComponent().getClassName().equals(GolflerChatActivity.class.getName()));
+        GolflerChatActivity tapped = Robolectric.buildActivity(GolflerChatActivity.class, opened).setup().get();
+        assertEquals("Robin", ((TextView) ((ViewGroup) tapped.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
     }
 
     @Test
     public void resolutionCenterMessagesPostTheirText() {
         receive("Type", "ResolutionCenter", "Message", "Your case was answered");
         assertEquals("Your case was answered", notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(SplashScreen.class.getName(), shadowOf(notification().contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

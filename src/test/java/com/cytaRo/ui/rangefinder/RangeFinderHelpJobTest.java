@@ -71,11 +71,12 @@ public class RangeFinderHelpJobTest {
     }
 
     @Test
-    public void eitherButtonClosesTheScreen() {
-        for (int id : new int[]{R.id.select_course_suggest_action, R.id.back_icon}) {
-            RangeFinderHelpActivity activity = Robolectric.buildActivity(RangeFinderHelpActivity.class, help).setup().get();
-            activity.findViewById(id).performClick();
-            assertTrue(activity.isFinishing());
-        }
+    public void okOrTheTitleBarsBackArrowClosesTheScreen() {
+        RangeFinderHelpActivity activity = Robolectric.buildActivity(RangeFinderHelpActivity.class, help).setup().get();
+        activity.findViewById(R.id.select_course_suggest_action).performClick();
+        assertTrue(activity.isFinishing());
+        activity = Robolectric.buildActivity(RangeFinderHelpActivity.class, help).setup().get();
+        activity.getSupportActionBar().getCustomView().findViewById(R.id.back_icon).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
