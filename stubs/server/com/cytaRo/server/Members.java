@@ -1,5 +1,6 @@
-// Stand-in club server, members area: sign-in (golfler/LoginService), profile change
-// (golfler/ChangeProfileService) and the stored profile pictures (golfler/ProfileImage).
+// Stand-in club server, members area: sign-in (golfler/LoginService), sign-up (golfler/SignUpService),
+// profile and password changes (golfler/ChangeProfileService, ChangePasswordService) and the stored
+// profile pictures (golfler/ProfileImage).
 package com.cytaRo.server;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,9 @@ final class Members {
 
     static void register() {
         ClubServer.golfler("LoginService", Members::signIn);
+        ClubServer.golfler("SignUpService", Members::signUp);
         ClubServer.golfler("ChangeProfileService", Members::changeProfile);
+        ClubServer.golfler("ChangePasswordService", Members::changePassword);
         ClubServer.golfler("ProfileImage", Members::profileImage);
     }
 
@@ -31,6 +34,43 @@ final class Members {
         answer.addProperty("Status", 1);
         answer.addProperty("Error", "Login Successfully.");
         answer.add("record", user);
+        return answer;
+    }
+
+    /** Form fields FirstName, LastName, Email, Password: a new member with the next id, answered as signIn; a taken email has Status 0. */
+    private static JsonElement signUp(ClubServer.Call call) {
+        if (ClubServer.find("members", "emailId", call.param("Email")) != null) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("Status", 0);
+            answer.addProperty("Error", "This email is already registered.");
+            return answer;
+        }
+        JsonArray members = ClubServer.table("members");
+        int id = 0;
+        for (JsonElement member : members) {
+            id = Math.max(id, member.getAsJsonObject().get("userId").getAsInt());
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", id + 1);
+        member.addProperty("firstName", call.param("FirstName"));
+        member.addProperty("lastName", call.param("LastName"));
+        member.addProperty("emailId", call.param("Email"));
+        member.addProperty("password", call.param("Password"));
+        member.addProperty("imagePath", "");
+        members.add(member);
+        return signIn(call);
+    }
+
+    /** Form fields GF_ID, Password (the current one), NewPassword; answers {"Status", "Error"}. */
+    private static JsonElement changePassword(ClubServer.Call call) {
+        JsonObject member = ClubServer.find("members", "userId", call.param("GF_ID"));
+        JsonObject answer = new JsonObject();
+        boolean current = member != null && member.get("password").getAsString().equals(call.param("Password"));
+        answer.addProperty("Status", current ? 1 : 0);
+        answer.addProperty("Error", current ? "Password changed successfully." : "Current password is incorrect.");
+        if (current) {
+            member.addProperty("password", call.param("NewPassword"));
+        }
         return answer;
     }
 

@@ -1,6 +1,7 @@
 package com.cytaRo.ui.accountInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Editing the profile in AccountInfoFragment, opened from the course home's drawer. */
+/** Editing the profile and changing the password in AccountInfoFragment, opened from the course home's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoJobTest {
 
@@ -71,13 +72,18 @@ public class AccountInfoJobTest {
 
     /** The member as the server's sign-in returns it. */
     private static JSONObject signIn() throws Exception {
+        return signIn("birdie42").getJSONObject("record");
+    }
+
+    /** The server's answer to the seeded member's sign-in with this password. */
+    private static JSONObject signIn(String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Utils.URL_GOLFLER + "LoginService").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("Email=alex%40maplelinks.test&Password=birdie42".getBytes(StandardCharsets.UTF_8));
+            out.write(("Email=alex%40maplelinks.test&Password=" + password).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("record");
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
@@ -114,5 +120,45 @@ public class AccountInfoJobTest {
         try (InputStream in = new URL(kept.getImagePath()).openStream()) {
             assertEquals(30, BitmapFactory.decodeStream(in).getHeight());
         }
+    }
+
+    /** The change password screen that the profile's Change Password row opens, with its fields filled and sent. */
+    private ChangePasswordActivity changePassword(String current, String next, String again) {
+        fragment.getView().findViewById(R.id.layout_change_password).performClick();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_old_password)).setText(current);
+        ((EditText) screen.findViewById(R.id.edt_new_password)).setText(next);
+        ((EditText) screen.findViewById(R.id.edt_confirm_new_password)).setText(again);
+        screen.findViewById(R.id.btn_save_password).performClick();
+        return screen;
+    }
+
+    private static String error(Activity screen, int id) {
+        return String.valueOf(((EditText) screen.findViewById(id)).getError());
+    }
+
+    @Test
+    public void theNewPasswordSignsInAndTheOldOneNoLonger() throws Exception {
+        ChangePasswordActivity screen = changePassword("birdie42", "albatross9", "albatross9");
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, signIn("albatross9").getInt("Status"));
+        assertEquals(0, signIn("birdie42").getInt("Status"));
+    }
+
+    @Test
+    public void anEmptySameOrOtherNewPasswordOrAWrongCurrentOneIsRefused() throws Exception {
+        ChangePasswordActivity screen = changePassword("", "albatross9", "albatross9");
+        assertEquals("Please enter Old Password", error(screen, R.id.edt_old_password));
+        screen = changePassword("birdie42", "birdie42", "birdie42");
+        assertEquals("New Password Can't be same as Old Password", error(screen, R.id.edt_new_password));
+        screen = changePassword("birdie42", "albatross9", "albatross8");
+        assertEquals("Password don't match", error(screen, R.id.edt_confirm_new_password));
+        screen = changePassword("bogey", "albatross9", "albatross9");
+        TestServer.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Current password is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(1, signIn("birdie42").getInt("Status"));
     }
 }
