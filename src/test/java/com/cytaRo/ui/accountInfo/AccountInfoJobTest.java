@@ -125,8 +125,9 @@ public class AccountInfoJobTest {
     /** The change password screen that the profile's Change Password row opens, with its fields filled and sent. */
     private ChangePasswordActivity changePassword(String current, String next, String again) {
         fragment.getView().findViewById(R.id.layout_change_password).performClick();
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), opened.getComponent().getClassName());
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, opened).setup().get();
         ((EditText) screen.findViewById(R.id.edt_old_password)).setText(current);
         ((EditText) screen.findViewById(R.id.edt_new_password)).setText(next);
         ((EditText) screen.findViewById(R.id.edt_confirm_new_password)).setText(again);

@@ -46,7 +46,9 @@ public class SignUpJobTest {
     /** The screen that the button with this id on the given screen opens, started. */
     private static Activity open(Activity from, int button) {
         from.findViewById(button).performClick();
-        return Robolectric.buildActivity(SignUpKotlinActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(SignUpKotlinActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SignUpKotlinActivity.class, next).setup().get();
     }
 
     private static void fill(Activity screen, String... values) {
