@@ -22,17 +22,13 @@ final class Members {
     /** Form fields Email, Password; answers {"Status", "Error", "record": the member less its password}. */
     private static JsonElement signIn(ClubServer.Call call) {
         JsonObject member = ClubServer.find("members", "emailId", call.param("Email"));
-        JsonObject answer = new JsonObject();
         if (member == null || !member.get("password").getAsString().equals(call.param("Password"))) {
-            answer.addProperty("Status", 0);
-            answer.addProperty("Error", "Invalid email or password.");
-            return answer;
+            return answer(0, "Invalid email or password.");
         }
         JsonObject user = member.deepCopy();
         user.remove("password");
         user.remove("picture");
-        answer.addProperty("Status", 1);
-        answer.addProperty("Error", "Login Successfully.");
+        JsonObject answer = answer(1, "Login Successfully.");
         answer.add("record", user);
         return answer;
     }
@@ -40,10 +36,7 @@ final class Members {
     /** Form fields FirstName, LastName, Email, Password: a new member with the next id, answered as signIn; a taken email has Status 0. */
     private static JsonElement signUp(ClubServer.Call call) {
         if (ClubServer.find("members", "emailId", call.param("Email")) != null) {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("Status", 0);
-            answer.addProperty("Error", "This email is already registered.");
-            return answer;
+            return answer(0, "This email is already registered.");
         }
         JsonArray members = ClubServer.table("members");
         int id = 0;
@@ -64,13 +57,18 @@ final class Members {
     /** Form fields GF_ID, Password (the current one), NewPassword; answers {"Status", "Error"}. */
     private static JsonElement changePassword(ClubServer.Call call) {
         JsonObject member = ClubServer.find("members", "userId", call.param("GF_ID"));
-        JsonObject answer = new JsonObject();
-        boolean current = member != null && member.get("password").getAsString().equals(call.param("Password"));
-        answer.addProperty("Status", current ? 1 : 0);
-        answer.addProperty("Error", current ? "Password changed successfully." : "Current password is incorrect.");
-        if (current) {
-            member.addProperty("password", call.param("NewPassword"));
+        if (member == null || !member.get("password").getAsString().equals(call.param("Password"))) {
+            return answer(0, "Current password is incorrect.");
         }
+        member.addProperty("password", call.param("NewPassword"));
+        return answer(1, "Password changed successfully.");
+    }
+
+    /** The golfler services' answer: {"Status", "Error"}, whose Error carries the message either way. */
+    private static JsonObject answer(int status, String error) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Status", status);
+        answer.addProperty("Error", error);
         return answer;
     }
 
