@@ -41,6 +41,8 @@ class AdapterReceiptItem(var itemList: ArrayList<MembershipReceiptResponse.Recor
             binding.itemModel = itemModel
 
             binding.executePendingBindings()
+            // A recycled holder still holds the rows of the item it showed before.
+            binding.lnrOrderMenuOptionDetail.removeAllViews()
 
             if (itemModel.orderMenuOptionDetail.isNullOrEmpty()) {
                 //no optional menu items to show

@@ -43,8 +43,7 @@ class ViewPagerAdapter(
             binding.bulletinModel = bulletinModel
             binding.executePendingBindings()
             val content = bulletinModel.postContent;
-            // Null or blank content is skipped, so a recycled page keeps the previous bulletin's
-            // details text.
+            // Null or blank content shows no details text.
             if (content != null && content.isNotBlank()) {
                 // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the single-argument
                 // fromHtml, which is deprecated from API 24 on.
@@ -54,6 +53,8 @@ class ViewPagerAdapter(
                 } else {
                     binding.tvDetails.text = Html.fromHtml(content)
                 }
+            } else {
+                binding.tvDetails.text = ""
             }
         }
 

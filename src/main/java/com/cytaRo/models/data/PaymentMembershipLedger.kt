@@ -55,7 +55,7 @@ data class PaymentMembershipLedger(
         // Adds back the absolute amount to reconstruct the prior balance, e.g. balance 40.0 and
         // amount -10.0 give 50.0. Throws if amount is null; a null balance yields null.
         val sum = this.balance?.plus(kotlin.math.abs(this.amount!!))
-        val balance = String.format("%.3f", sum)
+        val balance = String.format(java.util.Locale.US, "%.3f", sum)
         return "$ " + com.cytaRo.util.Utils.getFormatedNumber(balance.toDouble().toString())
     }
 
@@ -69,7 +69,7 @@ data class PaymentMembershipLedger(
         return "Member ID: ${this.courseMembershipId}"
     }
     fun getName(): String {
-        // First and last names are joined with no separator; missing parts render as "null".
-        return "${this.paymentCourseMembership?.firstName}${this.paymentCourseMembership?.lastName}"
+        // First and last names are joined with a space; missing parts render as "null".
+        return "${this.paymentCourseMembership?.firstName} ${this.paymentCourseMembership?.lastName}"
     }
 }

@@ -73,12 +73,12 @@ public class DisplayGettersTest {
         assertEquals("$ 40.00", ledger.getCurrentBalance());
         assertEquals("Active", ledger.getStatus());
         assertEquals("Member ID: 8", ledger.getMembershipId());
-        assertEquals("AnnSmith", ledger.getName());
+        assertEquals("Ann Smith", ledger.getName());
 
         PaymentMembershipLedger empty = gson.fromJson("{}", PaymentMembershipLedger.class);
         assertEquals("Amount: $ null", empty.getAmountPaymentMembershipLedger());
         assertEquals("$ null", empty.getCurrentBalance());
         assertEquals("null", empty.getStatus());
-        assertEquals("nullnull", empty.getName());
+        assertEquals("null null", empty.getName());
     }
 }

@@ -101,6 +101,22 @@ public class CourseMenuJobTest {
     }
 
     @Test
+    public void aBulletinWithoutContentShowsNoDetailsOfAnEarlierOne() {
+        BulletinBoardActivity board = open("cedar", "Bulletin Board", BulletinBoardActivity.class);
+        RecyclerView posts = board.findViewById(R.id.rv_bulletin_board);
+        TestServer.waitFor(() -> posts.getAdapter().getItemCount() == 5);
+        laidOut(board, R.id.rv_bulletin_board).getChildAt(0).performClick();
+        BulletinBoardDetailsActivity pager = Robolectric.buildActivity(BulletinBoardDetailsActivity.class,
+                shadowOf(board).getNextStartedActivity()).setup().get();
+        ViewPager2 pages = pager.findViewById(R.id.view_pager);
+        for (int page = 1; page < 5; page++) {
+            pages.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", text(pager, R.id.tv_details));
+    }
+
+    @Test
     public void theContactScreenShowsTheCourseAndDialsAndNavigatesToIt() {
         CourseContactActivity contact = open("cedar", "Contact", CourseContactActivity.class);
         assertEquals("Cedar Hills", text(contact, R.id.contact_course_name));

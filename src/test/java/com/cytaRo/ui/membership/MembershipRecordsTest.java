@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class MembershipRecordsTest {
         RecyclerView list = open(R.id.btn_payment_history, R.id.rv_payment_history);
         assertEquals("Current Balance: $ 125.50", ((TextView) host.findViewById(R.id.tv_current_balance)).getText().toString());
         TestServer.waitFor(() -> count(list) >= 5);
-        assertEquals(List.of("15 Dec 26", "Order ID : #7012", "Amount: $ 7.25", "$ 1011.76", "AlexFairway", "Member ID: 1001",
+        assertEquals(List.of("15 Dec 26", "Order ID : #7012", "Amount: $ 7.25", "$ 1011.76", "Alex Fairway", "Member ID: 1001",
                 "Active", "Pro shop charge", "$ 1,019.01", "$ 1,011.76"), texts(row(list, 0)));
         while (count(list) < 12) {
             int before = count(list);
@@ -169,5 +170,29 @@ public class MembershipRecordsTest {
         TestServer.waitFor(() -> count(items) == 2);
         assertEquals(List.of("Clubhouse Burger", "1", "$ 9.00", "Extra Cheese", "$ 1.50", "Bacon", "$ 2.00"), texts(row(items, 0)));
         assertEquals(List.of("Turn Combo", "1", "$ 4.75", "Turn Combo: Fries", "", "Large", "$ 1.25", "Turn Combo: Soda", ""), texts(row(items, 1)));
+    }
+
+    @Test
+    @Config(qualifiers = "ro")
+    public void paymentHistoryShowsThePreviousBalanceWhereTheDecimalSeparatorIsAComma() {
+        RecyclerView list = open(R.id.btn_payment_history, R.id.rv_payment_history);
+        TestServer.waitFor(() -> count(list) >= 5);
+        assertEquals(List.of("$ 1.019,01", "$ 1.011,76"), texts(row(list, 0)).subList(8, 10));
+    }
+
+    @Test
+    public void aReceiptScrolledThroughShowsEachItemWithOnlyItsOwnOptions() {
+        RecyclerView list = open(R.id.btn_recent_purchases, R.id.rv_recent_purchase);
+        TestServer.waitFor(() -> count(list) == 2);
+        row(list, 1).findViewById(R.id.lnr_view_receipt).performClick();
+        idle();
+        RecyclerView items = host.findViewById(R.id.rv_receipt_item);
+        TestServer.waitFor(() -> count(items) == 5);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 40);
+        for (int i = 0; i < 20; i++) {
+            items.scrollBy(0, 40);
+        }
+        assertEquals(List.of("Cookie", "1", "$ 1.50"), texts(items.findViewHolderForAdapterPosition(4).itemView));
     }
 }
