@@ -69,6 +69,15 @@ class AdapterExpandableSubMenuItem(
         return false
     }
 
+    // COMBO and plain children use different layouts, so each is recycled only into its own kind.
+    override fun getChildTypeCount(): Int {
+        return 2
+    }
+
+    override fun getChildType(groupPosition: Int, childPosition: Int): Int {
+        return if (menuItemList.get(groupPosition).inventoryType == "COMBO") 1 else 0
+    }
+
     override fun getGroupView(
         groupPosition: Int,
         isExpanded: Boolean,
@@ -103,8 +112,8 @@ class AdapterExpandableSubMenuItem(
         parent: ViewGroup?
     ): View {
         var convertView = convertView
-        // The COMBO and plain branches inflate different layouts but share convertView, so a
-        // recycled view from one type can be handed to the other branch.
+        // The COMBO and plain branches inflate different layouts; getChildType keeps a recycled
+        // view within its own branch.
         if (menuItemList.get(groupPosition).inventoryType == "COMBO") {
 
             if (convertView == null) {

@@ -67,7 +67,7 @@ data class GetCustomerResponse(
             val notes: Any?,
             @SerializedName("ProjectedRounds")
             val projectedRounds: Any?
-        ) {
+        ) : Serializable {
             /**
              * Gson uses this no-argument constructor when it builds a Customer, so any key absent
              * from the JSON keeps the value set here: "" for text and Any? fields, 0 for ints, and
@@ -132,7 +132,7 @@ data class GetCustomerResponse(
                 val type: String?,
                 @SerializedName("Zipcode")
                 val zipcode: String?
-            ) {
+            ) : Serializable {
                 // As with Customer, Gson starts from these values, so a missing EntityId or Id
                 // reads as 0 and a missing text or Any? field reads as "".
                 constructor() : this(
@@ -188,6 +188,6 @@ data class GetCustomerResponse(
             val membershipGroupId: Int?,
             @SerializedName("MembershipGroupRole")
             val membershipGroupRole: String?
-        )
+        ) : Serializable
     }
 }
