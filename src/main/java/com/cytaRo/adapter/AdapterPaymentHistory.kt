@@ -57,11 +57,12 @@ class AdapterPaymentHistory(
                 currentExpandPosition = position
                 notifyDataSetChanged()
             } else {
-                // Same row or first tap: toggle in place; the position stays recorded even when
-                // collapsing, so a rebind reopens it.
+                // Same row or first tap: toggle in place; collapsing clears the recorded
+                // position, so a rebind keeps the row collapsed.
                 currentExpandPosition = position
                 if(holder.binding.lnrExpandedView.visibility == View.VISIBLE) {
                     holder.binding.lnrExpandedView.visibility = View.GONE
+                    currentExpandPosition = 99999
                     holder.binding.expandArrow.animate().rotation(-0.0f).start()
                 } else {
                     holder.binding.lnrExpandedView.visibility = View.VISIBLE
@@ -84,11 +85,11 @@ class AdapterPaymentHistory(
     }
 
     /**
-     * Does not reset currentExpandPosition, so after reload the row at the old index comes back
-     * expanded.
+     * Clears the rows and the expanded row, so reloaded data opens collapsed.
      */
     fun clearData() {
         paymentHistoryList.clear()
+        currentExpandPosition = 99999
         notifyDataSetChanged()
     }
 }

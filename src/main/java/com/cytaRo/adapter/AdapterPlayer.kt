@@ -40,10 +40,11 @@ class AdapterPlayer(
             // be deleted.
             binding.ivDel.visibility =
                 if (player.firstName == "Add Player" || player.firstName.contains("You", true)) View.GONE else View.VISIBLE
-            // Only the placeholder row opens the add flow; other rows get no click listener,
-            // though a recycled holder may keep the placeholder's one.
+            // Only the placeholder row opens the add flow; other rows get no click listener.
             if (player.firstName == "Add Player")
                 itemView.setOnClickListener { listener.onItemClick(player, position) }
+            else
+                itemView.setOnClickListener(null)
 
             // Set on every row, including ones whose delete icon is hidden.
             binding.ivDel.setOnClickListener{listener.deletePlayer(player, position)}

@@ -60,6 +60,7 @@ class AdapterPlayerStandardRound(
                 }
                 binding.tvParValue.visibility = View.GONE
             } else {
+                binding.root.setOnClickListener(null)
                 binding.tvParValue.visibility = View.VISIBLE
             }
 

@@ -20,7 +20,7 @@ class AdapterRecentPurchase(
     RecyclerView.Adapter<AdapterRecentPurchase.CustomViewHolder>() {
 
 
-    // 99999 means no row is expanded yet
+    // 99999 means no row is expanded
     private var currentExpandPosition = 99999
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
@@ -59,6 +59,7 @@ class AdapterRecentPurchase(
                 currentExpandPosition = position
                 if (holder.binding.lnrExpandedView.visibility == View.VISIBLE) {
                     holder.binding.lnrExpandedView.visibility = View.GONE
+                    currentExpandPosition = 99999
                     holder.binding.expandArrow.animate().rotation(0F).start()
                 } else {
                     holder.binding.lnrExpandedView.visibility = View.VISIBLE
@@ -81,11 +82,11 @@ class AdapterRecentPurchase(
     }
 
     /**
-     * currentExpandPosition is not reset here, so after a reload the row at that index opens
-     * expanded.
+     * Clears the orders and the expanded row, so reloaded data opens collapsed.
      */
     fun clearData() {
         recentPurchaseList.clear()
+        currentExpandPosition = 99999
         notifyDataSetChanged()
     }
 

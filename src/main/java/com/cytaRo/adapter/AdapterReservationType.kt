@@ -70,9 +70,10 @@ class AdapterReservationType(
                 binding.webViewIcon.isScrollContainer = false
                 binding.webViewIcon.isHorizontalScrollBarEnabled = false
                 binding.webViewIcon.isVerticalScrollBarEnabled = false
-                // When the icon has no data this block is skipped, so a recycled web view keeps
-                // whatever icon it drew last.
                 binding.webViewIcon.loadData(unencodedHtml, "text/html", "UTF-8")
+            } else {
+                // A recycled web view would otherwise keep the icon it drew last.
+                binding.webViewIcon.loadData("", "text/html", "UTF-8")
             }
         }
     }

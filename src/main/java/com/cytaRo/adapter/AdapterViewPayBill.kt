@@ -17,7 +17,7 @@ class AdapterViewPayBill(
     private var membershipInvoiceList: ArrayList<MembershipInvoice>,
     val listener: OnClickListener
 ) : RecyclerView.Adapter<AdapterViewPayBill.CustomViewHolder>() {
-    // 99999 means no row is expanded yet
+    // 99999 means no row is expanded
     private var currentExpandPosition = 99999
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -45,11 +45,11 @@ class AdapterViewPayBill(
             // without a full refresh.
             if (currentExpandPosition == position || currentExpandPosition == 99999) {
                 currentExpandPosition = position
-                // The panel's current visibility decides the toggle, so the same row can be
-                // collapsed while currentExpandPosition still holds it. A rebind will then expand
-                // it again.
+                // The panel's current visibility decides the toggle; collapsing clears
+                // currentExpandPosition, so a rebind keeps the row collapsed.
                 if (holder.binding.lnrExpandedView.visibility == View.VISIBLE) {
                     holder.binding.lnrExpandedView.visibility = View.GONE
+                    currentExpandPosition = 99999
                     holder.binding.expandArrow.animate().rotation(-0f).start()
                 } else {
                     holder.binding.lnrExpandedView.visibility = View.VISIBLE
@@ -85,8 +85,7 @@ class AdapterViewPayBill(
     }
 
     /**
-     * Appends a new page of invoices; the expanded index is kept, so it may now match a different
-     * invoice after clearData.
+     * Appends a new page of invoices; the expanded index is kept.
      */
     fun addDataToList(membershipInvoiceNewData: ArrayList<MembershipInvoice>) {
         membershipInvoiceList.addAll(membershipInvoiceNewData)
@@ -94,11 +93,11 @@ class AdapterViewPayBill(
     }
 
     /**
-     * Clears the invoices but not currentExpandPosition, so the row at that index opens expanded
-     * when data is reloaded.
+     * Clears the invoices and the expanded row, so reloaded data opens collapsed.
      */
     fun clearData() {
         membershipInvoiceList.clear()
+        currentExpandPosition = 99999
         notifyDataSetChanged()
     }
 }
