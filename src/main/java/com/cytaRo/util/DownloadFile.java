@@ -43,9 +43,7 @@ public class DownloadFile {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 5020) {
-                    // Integer division runs first, so the value drops to whole MB before the
-                    // division by 1024.0: 3,500,000 bytes gives 3 and prints "3.00 MB".
-                    Log.e("progress download", String.format("%.2f MB", msg.arg1 / 1024 / 1024.0));
+                    Log.e("progress download", String.format("%.2f MB", msg.arg1 / 1024.0 / 1024));
                 }
                     super.handleMessage(msg);
 
@@ -54,12 +52,15 @@ public class DownloadFile {
 
         new Thread(()-> {
             int downloading = 1;
-            // Exits on STATUS_SUCCESSFUL or STATUS_FAILED.
+            // Exits on STATUS_SUCCESSFUL or STATUS_FAILED, or when the download was removed.
             while (downloading != 0) {
                 DownloadManager.Query q = new DownloadManager.Query();
                 q.setFilterById(downloadId);
                 Cursor cursor = manager.query(q);
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    break;
+                }
 
                 // Uses getInt, so sizes above Integer.MAX_VALUE bytes do not fit.
                 int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));

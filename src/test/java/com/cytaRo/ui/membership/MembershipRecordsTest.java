@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Membership records: payment history, bills with invoice download, recent purchases and receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,27 @@ public class MembershipRecordsTest {
                 && Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith(DownloadFile.class.getName())))) {
             assertTrue("DownloadFile still polls", System.currentTimeMillis() < end);
             Thread.yield();
+        }
+    }
+
+    @Test
+    public void aRemovedDownloadEndsThePollingWithoutACrash() {
+        RecyclerView list = open(R.id.btn_view_pay_bills, R.id.rv_view_pay_bill);
+        TestServer.waitFor(() -> count(list) == 2);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            row(list, 0).findViewById(R.id.lnr_download_invoice).performClick();
+            DownloadManager manager = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+            Cursor download = manager.query(new DownloadManager.Query());
+            download.moveToFirst();
+            manager.remove(download.getLong(download.getColumnIndex("_id")));
+            TestServer.waitFor(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack ->
+                    Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith(DownloadFile.class.getName()))));
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 
