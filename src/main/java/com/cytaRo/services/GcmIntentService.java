@@ -109,10 +109,9 @@ public class GcmIntentService extends IntentService {
 
 					String data = extras.getString("message");
 					if (data != null) {
-						// Only the text before the first '-' is parsed as JSON. For example,
-						// "{...}-abc" becomes "{...}", so any '-' inside the JSON itself cuts the
-						// payload short and the parse fails.
-						data = data.split("-")[0];
+						// Only the text up to the last '}' is parsed as JSON. For example,
+						// "{...}-abc" becomes "{...}".
+						data = data.substring(0, data.lastIndexOf('}') + 1);
 						processPushData(data);
 					}
 					
@@ -379,6 +378,7 @@ public class GcmIntentService extends IntentService {
 
 		@Override
 		protected Void doInBackground(String... strings) {
+			responseStr = null;
 			try {
 
 				golferAppPrefs = getSharedPreferences(
@@ -390,10 +390,13 @@ public class GcmIntentService extends IntentService {
 
 				String strLoggedInUser = golferAppPrefs.getString(
 						"loggedInUser", null);
-				// If the "loggedInUser" entry is absent, fromJson returns null and getUserId()
-				// throws an uncaught NullPointerException.
+				// If the "loggedInUser" entry is absent, fromJson returns null and no order is
+				// fetched.
 				UserBean loggedInUserBean = new Gson().fromJson(
 						strLoggedInUser, UserBean.class);
+				if (loggedInUserBean == null) {
+					return null;
+				}
 
 				String requestUrl = Utils.URL_GOLFLER + "ListOfOrdersHistory";
 				HttpClient httpClient = new DefaultHttpClient();
@@ -440,8 +443,8 @@ public class GcmIntentService extends IntentService {
 		@Override
 		protected void onPostExecute(Void result) {
 			System.out.println("Order Deatil Response  " + responseStr);
-			// responseStr is a field of the service, so a leftover value from an earlier request
-			// is used when this request produced no entity.
+			// responseStr is a field of the service; doInBackground clears it, so it is null when
+			// this request produced no entity.
 			if (responseStr != null) {
 				try {
 					JSONObject jsonObject = new JSONObject(responseStr);

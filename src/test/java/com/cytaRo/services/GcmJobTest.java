@@ -3,6 +3,7 @@ package com.cytaRo.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPowerManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** GCM pushes, broadcast to the app as the platform does, turned into notifications by GcmIntentService. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +140,29 @@ public class GcmJobTest {
         Intent[] intents = tap("Hello golfer");
         assertOpens(intents, OrderEnRouteScreen.class);
         assertEquals("Order #103\nPreparing\n23.10", text(Robolectric.buildActivity(OrderEnRouteScreen.class, intents[0]).setup().get()));
+    }
+
+    @Test
+    public void aMessageWithHyphensIsPostedWhole() {
+        deliver("message", "{\"ScreenName\": \"splash\", \"Message\": \"Tee-off moved to 2026-05-01\", \"Data\": \"{}\"}");
+        assertOpens(tap("Tee-off moved to 2026-05-01"), SplashScreen.class);
+    }
+
+    @Test
+    public void enrouteWithNoGolferSignedInPostsNothingAndDoesNotCrash() {
+        prefs.edit().remove("loggedInUser").commit();
+        List<RuntimeException> crashes = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            try {
+                task.run();
+            } catch (RuntimeException crash) {
+                crashes.add(crash);
+            }
+        });
+        push("enroute", "{\"OrderID\": \"103\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), crashes);
+        assertNull(notification());
     }
 
     @Test
