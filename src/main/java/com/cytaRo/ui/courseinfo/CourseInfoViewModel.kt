@@ -38,17 +38,17 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
     private var courseInfo: CourseInfo? = null
     var startTwitterActivity: MutableLiveData<Boolean> = MutableLiveData()
     var startFacebookActivity: MutableLiveData<Boolean> = MutableLiveData()
-    lateinit var twitterLink: String
+    var twitterLink: String = ""
         private set
-    lateinit var facebookLink: String
+    var facebookLink: String = ""
         private set
-    lateinit var reserveTeeTimesLink: String
+    var reserveTeeTimesLink: String = ""
         private set
-    private lateinit var courseLogoPicLink: String
-    private lateinit var aboutCourse: String
-    private lateinit var courseEvents: String
-    private lateinit var courseSpecialEvents: String
-    lateinit var courseStaff: String
+    private var courseLogoPicLink: String = ""
+    private var aboutCourse: String = ""
+    private var courseEvents: String = ""
+    private var courseSpecialEvents: String = ""
+    var courseStaff: String = ""
         private set
 
     fun twitterOnClick(){
@@ -64,19 +64,19 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
     fun setCourseInfo(courseImg: ImageView, tv_courseName: TextView, tv_courseAddress: TextView, activity: Activity) {
         //retriving and decoding json data and setting course logo
         try {
-            // The fields below are lateinit, so a missing key (JSONException) leaves every later
-            // field unset, and the getters below throw when read.
+            // A missing key leaves its field empty; the fields stay empty when no course info is
+            // stored or it does not parse.
             val jsonObject = golferAppPrefs.getString("CourseInfo", null)
             if (jsonObject != null) {
                 val response = JSONObject(jsonObject)
-                reserveTeeTimesLink = response.getString("reserveTeeTimesLink")
-                courseLogoPicLink = response.getString("courseLogo")
-                facebookLink = response.getString("facebookLink")
-                twitterLink = response.getString("twitterLink")
-                aboutCourse = response.getString("aboutCourse")
-                courseEvents = response.getString("events")
-                courseSpecialEvents = response.getString("specialEvents")
-                courseStaff = response.getString("staffDescription")
+                reserveTeeTimesLink = response.optString("reserveTeeTimesLink")
+                courseLogoPicLink = response.optString("courseLogo")
+                facebookLink = response.optString("facebookLink")
+                twitterLink = response.optString("twitterLink")
+                aboutCourse = response.optString("aboutCourse")
+                courseEvents = response.optString("events")
+                courseSpecialEvents = response.optString("specialEvents")
+                courseStaff = response.optString("staffDescription")
             } else {
                 Toast.makeText(context, "This course is deactivated.", Toast.LENGTH_LONG).show()
             }
@@ -105,8 +105,7 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
         // NullPointerException if it has no chosen course yet.
         chosenGolfCourse = (activity as CourseKotlinActivity).chosenGolfCourse!!
         val requestBuilder = Glide.with(context)
-        // If the stored CourseInfo was missing or failed to parse before "courseLogo", this
-        // lateinit field is unset and reading it throws UninitializedPropertyAccessException.
+        // Without a stored logo link the link is empty, and the default logo shows.
         requestBuilder.load(courseLogoPicLink).error(R.drawable.logo).into(courseImg)
 
         // Falls back to the chosen course's own name and address when the cached JSON has no

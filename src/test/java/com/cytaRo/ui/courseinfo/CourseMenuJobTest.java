@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +22,21 @@ import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity;
 import com.cytaRo.ui.bulletinBoard.BulletinBoardDetailsActivity;
 import com.cytaRo.ui.courseContact.CourseContactActivity;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.courseSelected.Session;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.util.Utils;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The course home's menu entries: the club's bulletin board and the course's contact screen. */
+/** The course home: its course info, and the menu entries: the club's bulletin board and the course's contact screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseMenuJobTest {
 
@@ -116,5 +123,30 @@ public class CourseMenuJobTest {
         Intent navigate = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navigate.getAction());
         assertEquals("google.navigation:q=39.1612,-89.4951", navigate.getDataString());
+    }
+
+    @Test
+    public void aCourseWithoutStoredInfoShowsItsOwnNameAndTheDeactivatedNotice() throws Exception {
+        Session.start(2);
+        prefs().edit().remove("CourseInfo").commit();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        assertTrue(ShadowToast.showedToast("This course is deactivated."));
+        assertEquals("Cedar Hills", text(home, R.id.tv_course_name));
+    }
+
+    @Test
+    public void storedInfoLackingALinkStillOpensTheOtherLinks() throws Exception {
+        Session.start(2);
+        JSONObject info = new JSONObject(prefs().getString("CourseInfo", null));
+        info.remove("reserveTeeTimesLink");
+        prefs().edit().putString("CourseInfo", info.toString()).commit();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        home.findViewById(R.id.btn_facebook).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://facebook.example/cedarhills", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0);
     }
 }
