@@ -31,7 +31,7 @@ final class Scorecards {
         });
     }
 
-    /** Form CourseID, GolferID, TeeType, ScoringType, GamePlayPlayerInfo[i].(GolferID|PlayerName), .PlayerNo. */
+    /** Form CourseID, GolferID, TeeType, ScoringType, RoundStartFrom, GamePlayPlayerInfo[i].(GolferID|PlayerName), .PlayerNo. */
     private static JsonElement create(ClubServer.Call call) {
         JsonArray rounds = ClubServer.table("rounds");
         int id = 1;
@@ -46,6 +46,7 @@ final class Scorecards {
         round.addProperty("GolferID", Integer.parseInt(call.param("GolferID")));
         round.addProperty("TeeType", Integer.parseInt(call.param("TeeType")));
         round.addProperty("ScoringType", call.param("ScoringType"));
+        round.addProperty("FrontOrBack", call.param("RoundStartFrom"));
         round.addProperty("IsQuit", false);
         round.addProperty("Date", LocalDate.now().toString());
         round.add("PlayerInfo", new JsonArray());

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,8 +69,12 @@ public class ScorecardJobTest {
                 .commit();
     }
 
-    /** The course home's "Score Card", then "New Round" with two guests added (the first deleted again) and the ladies' tee; returns the opened scorecard. */
     private StandardRoundActivity newRound() throws Exception {
+        return newRound(false);
+    }
+
+    /** The course home's "Score Card", then "New Round" with two guests added (the first deleted again) and the ladies' tee, started (first offline if asked); returns the opened scorecard. */
+    private StandardRoundActivity newRound(boolean offlineFirst) throws Exception {
         CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
         RecyclerView options = home.findViewById(R.id.rv_course_info);
         rows(options).get(texts(rows(options)).indexOf("Score Card")).performClick();
@@ -82,6 +90,16 @@ public class ScorecardJobTest {
         rows(players).get(2).findViewById(R.id.iv_del).performClick();
         assertEquals("[Add Player, Alex (You), Cy Chip]", texts(rows(players)).toString());
         round.findViewById(R.id.btn_ladies).performClick();
+        if (offlineFirst) {
+            ConnectivityManager connectivity = (ConnectivityManager) round.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+            ShadowConnectivityManager network = shadowOf(connectivity);
+            network.setActiveNetworkInfo(null);
+            round.findViewById(R.id.btn_start).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
+            network.setActiveNetworkInfo(online);
+        }
         round.findViewById(R.id.btn_start).performClick();
         TestServer.waitFor(() -> shadowOf(round).peekNextStartedActivity() != null);
         Intent next = shadowOf(round).getNextStartedActivity();
@@ -95,6 +113,7 @@ public class ScorecardJobTest {
         JSONObject round = new JSONObject(prefs.getString("currentGameRound", null));
         assertEquals(3, round.getInt("TeeType"));
         assertEquals("BASIC", round.getString("ScoringType"));
+        assertEquals("F", round.getString("FrontOrBack"));
         assertEquals("[Alex Fairway, 0, Cy Chip, 0, Player]", texts(rows(card.findViewById(R.id.rv_players))).toString());
         assertEquals("Alex Fairway", ((TextView) card.findViewById(R.id.tv_player_one)).getText().toString());
         assertEquals("Cy Chip", ((TextView) card.findViewById(R.id.tv_player_two)).getText().toString());
@@ -172,6 +191,20 @@ public class ScorecardJobTest {
         RecyclerView rounds = saved.findViewById(R.id.rv_rounds);
         TestServer.waitFor(() -> rounds.getAdapter() != null);
         assertEquals(0, rounds.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStartTriedOfflineKeepsEveryPlayerForTheNextStart() throws Exception {
+        StandardRoundActivity card = newRound(true);
+        assertEquals("Alex Fairway", ((TextView) card.findViewById(R.id.tv_player_one)).getText().toString());
+        assertEquals("Cy Chip", ((TextView) card.findViewById(R.id.tv_player_two)).getText().toString());
+    }
+
+    @Test
+    public void theScorecardWithoutAStoredRoundOpensEmpty() {
+        StandardRoundActivity card = Robolectric.buildActivity(StandardRoundActivity.class).setup().get();
+        assertEquals("[Player]", texts(rows(card.findViewById(R.id.rv_players))).toString());
+        assertEquals(0, ((LinearLayout) card.findViewById(R.id.ll_scorecard)).getChildCount());
     }
 
     /** Taps the row that adds a player and names the player. */

@@ -306,8 +306,8 @@ class NewRoundViewModel(application: Application) : AndroidViewModel(application
 
     fun createPlayerGroupJSON() {
         // Relies on index 0 holding the "Add Player" placeholder, which initSetUp and deletePlayer
-        // always place first. removeAt changes the list held by playerList itself, not a copy.
-        val playerListFinal = playerList.value!!
+        // always place first. removeAt changes a copy, so the list held by playerList keeps it.
+        val playerListFinal = ArrayList(playerList.value!!)
         // drop the leading "Add Player" placeholder
         playerListFinal.removeAt(0)
 

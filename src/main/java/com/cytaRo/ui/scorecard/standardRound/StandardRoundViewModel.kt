@@ -30,8 +30,8 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
     val context: Context = application.applicationContext
 
     var playerList: MutableLiveData<ArrayList<PlayerModelScorecard>> = MutableLiveData()
-    private lateinit var playerInfoList: ArrayList<PlayerInfoBean>
-    lateinit var choosenGameRound: GameRoundBean
+    private var playerInfoList = ArrayList<PlayerInfoBean>()
+    var choosenGameRound = GameRoundBean()
 
     var scoreboardDataList : MutableLiveData<ArrayList<ScoreboardDataBean>> = MutableLiveData()
     var setValue : MutableLiveData<Boolean> = MutableLiveData()
@@ -151,8 +151,8 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
 
 
     /**
-     * Requires initSetUp to have set playerInfoList first, or the lateinit access throws. Players
-     * are matched by playerNo 1 to 4, not by list position, and any other playerNo is skipped.
+     * Shows no names until initSetUp has read the players of the stored round. Players are
+     * matched by playerNo 1 to 4, not by list position, and any other playerNo is skipped.
      */
     fun setPlayerNameInFirstColumn(
         tvPlayerOne: TextView, tvPlayerTwo: TextView,
@@ -182,8 +182,8 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
 
         /**
          * A continued round picks the side from stateFrontOrBack, where 1 means front and anything
-         * else means back. A fresh round picks front only when frontOrBack is null; any non-null
-         * value, whatever its content, selects back.
+         * else means back. A fresh round picks its frontOrBack side ("F" or "B"), and front when
+         * it is null.
          */
         fun setBackOrFront(tvFront: TextView, tvBack: TextView, tvFrontOrBack: TextView) {
             Log.e(tag, choosenGameRound.isContinueRound.toString())
@@ -222,7 +222,7 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
             val currentFrontOrBack = if (choosenGameRound.frontOrBack == null) {
                 "F"
             } else {
-                "B"
+                choosenGameRound.frontOrBack
             }
             if (currentFrontOrBack.equals("F", true)) {
                 tvFrontOrBack.text = "Front"
