@@ -29,6 +29,9 @@ public final class ClubServer {
     /** Payment endpoints decline unless a test sets this; reset() clears it. */
     public static volatile boolean paymentsAccepted;
 
+    /** While a test sets this, every call fails as a server that can't be reached (503); reset() clears it. */
+    public static volatile boolean unreachable;
+
     /** The server's data: seed.json's tables, changed by the calls. */
     static JsonObject data;
 
@@ -98,7 +101,7 @@ public final class ClubServer {
         System.setProperty("cytaro.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
-    /** Reloads the seed and declines payments again. */
+    /** Reloads the seed, declines payments again and is reachable again. */
     public static synchronized void reset() {
         try (Reader in = Files.newBufferedReader(Paths.get("stubs/server/seed.json"))) {
             data = JsonParser.parseReader(in).getAsJsonObject();
@@ -106,6 +109,7 @@ public final class ClubServer {
             throw new UncheckedIOException(e);
         }
         paymentsAccepted = false;
+        unreachable = false;
     }
 
     static JsonArray table(String name) {
@@ -143,8 +147,8 @@ public final class ClubServer {
         int status = 200;
         String out;
         byte[] png = null;
-        if (endpoint == null) {
-            status = 404;
+        if (endpoint == null || unreachable) {
+            status = unreachable ? 503 : 404;
             out = "{}";
         } else {
             Call call = new Call();

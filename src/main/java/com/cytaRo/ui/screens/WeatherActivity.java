@@ -169,18 +169,13 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			}
 		});
 		
-		// The client is built only when Play services are available. Later uses repeat this same
-		// check before touching googleApiClient, since it stays null otherwise.
-		if (checkPlayServices())
-		{
-
-			googleApiClient = new GoogleApiClient.Builder(this)
-			.addConnectionCallbacks(this)
-			.addOnConnectionFailedListener(this)
-			.addApi(LocationServices.API)
-			.build();
-		
-		}
+		// The client is built even while Play services are missing, so that onStart can connect it
+		// once the user has updated them; onStart and onStop check for the services first.
+		googleApiClient = new GoogleApiClient.Builder(this)
+		.addConnectionCallbacks(this)
+		.addOnConnectionFailedListener(this)
+		.addApi(LocationServices.API)
+		.build();
 	}
 	
 	/* For Google Location API */
@@ -676,8 +671,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 	protected void onStart()
 	{
 		super.onStart();
-		// The same availability check guards connect, because googleApiClient is only built when
-		// it passes.
+		// The availability check guards connect; when it fails it shows the update dialog.
 		if(checkPlayServices())
 			googleApiClient.connect();
 		GoogleAnalytics.getInstance(this).reportActivityStart(this);
@@ -699,11 +693,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 	public void onConfigurationChanged(Configuration newConfig)
 	{
 
-		// Checks the orientation of the screen
-		if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == 9)
-		{
-			super.onConfigurationChanged(newConfig);
-		}
+		super.onConfigurationChanged(newConfig);
 	}
 	
 	@Override
@@ -791,8 +781,8 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			@Override
 			public void onErrorResponse(VolleyError error)
 			{
-				// On a request error, the loading dialog is left as it is and only a toast is
-				// shown.
+				// On a request error, the loading dialog is dismissed and a toast is shown.
+				hideLoadingDialog();
 				Toast.makeText(getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
 			}
 		});

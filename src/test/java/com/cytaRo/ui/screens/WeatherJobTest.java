@@ -1,6 +1,7 @@
 package com.cytaRo.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytaRo.R;
 import com.cytaRo.TestServer;
 import com.cytaRo.models.CourseBean;
+import com.cytaRo.server.ClubServer;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.util.Utils;
 import com.devsmart.android.ui.HorizontalListView;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -77,6 +80,14 @@ public class WeatherJobTest {
         assertEquals((long) ((now.get("temperature").getAsFloat() - 32) * 5 / 9.0f) + "°", text(activity, R.id.currentTemperature));
         assertEquals("25°", dayRow(activity, 0, R.id.dayTemp));
         assertEquals("13 KPH", dayRow(activity, 0, R.id.dayWind));
+    }
+
+    @Test
+    public void aFailedForecastRequestClosesTheLoadingDialog() {
+        ClubServer.unreachable = true;
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        TestServer.waitFor(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     /** Opens the screen from the course home's menu and checks what does not depend on the units: icon, summary, 18 hours, daily rows. */
