@@ -1,7 +1,6 @@
 package com.cytaRo.ui.welcome;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,12 +36,11 @@ public class WelcomeActivitySingleClub extends AppCompatActivity implements View
 
     /**
      * The three arrays are handed to the adapter together and index i of each makes page i, so
-     * they must keep the same length and order. The title and description orders differ from the
-     * image order and from each other.
+     * they must keep the same length and order: the items 1, 4, 2 and 3.
      */
     private int imageResources[] = {R.drawable.img_login1, R.drawable.img_login4, R.drawable.img_login2, R.drawable.img_login3};
-    private int[] titleResources = {R.string.welcome_pager_item_1_title, R.string.welcome_pager_item_3_title,
-            R.string.welcome_pager_item_2_title, R.string.welcome_pager_item_4_title};
+    private int[] titleResources = {R.string.welcome_pager_item_1_title, R.string.welcome_pager_item_4_title,
+            R.string.welcome_pager_item_2_title, R.string.welcome_pager_item_3_title};
 
     private int[] descriptionResources = {R.string.welcome_pager_item_1_description, R.string.welcome_pager_item_4_description,
             R.string.welcome_pager_item_2_description, R.string.welcome_pager_item_3_description};
@@ -218,11 +216,6 @@ public class WelcomeActivitySingleClub extends AppCompatActivity implements View
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // The superclass only handles changes whose orientation is portrait. Every other
-        // configuration change is swallowed. The second test compares a Configuration value with
-        // an ActivityInfo constant.
-        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
-            super.onConfigurationChanged(newConfig);
-        }
+        super.onConfigurationChanged(newConfig);
     }
 }

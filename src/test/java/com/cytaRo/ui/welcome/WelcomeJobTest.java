@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /** The welcome job: the launcher leads to the welcome screen, its pager, dots and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,24 @@ public class WelcomeJobTest {
         assertEquals(0, selectedDot(dots));
         pager.setCurrentItem(2);
         assertEquals(2, selectedDot(dots));
+    }
+
+    @Test
+    public void eachPageShowsTheTitleOfItsDescription() {
+        WelcomeActivitySingleClub welcome = Robolectric.buildActivity(WelcomeActivitySingleClub.class).setup().get();
+        ViewPager pager = welcome.findViewById(R.id.welcome_pager_layout);
+        Set<String> pages = new TreeSet<>();
+        for (int page = 0; page < 4; page++) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                pages.add(((TextView) pager.getChildAt(i).findViewById(R.id.welcome_pager_title)).getText() + ": "
+                        + ((TextView) pager.getChildAt(i).findViewById(R.id.welcome_pager_description)).getText());
+            }
+        }
+        assertEquals(new TreeSet<>(List.of("Book Tee Times: Find and book a tee time at your course.",
+                "Course Info: Weather, news and contacts of your club.", "Keep Score: Keep your scorecard round after round.",
+                "Order Food: Order from the clubhouse menu while you play.")), pages);
     }
 
     @Test
