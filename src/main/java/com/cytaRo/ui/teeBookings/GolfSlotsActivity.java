@@ -3,6 +3,7 @@ package com.cytaRo.ui.teeBookings;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -255,15 +256,15 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 			holes = jsonRequestObject.getString("Holes");
 		
 		// Empty filter values are sent as a literal pair of double quotes rather than left blank,
-		// so every query parameter is always present. Values are concatenated without URL
-		// encoding, so a value holding '&', '=' or a space changes the query.
+		// so every query parameter is always present. The request URL-encodes each value, so a
+		// value holding '+', '&', '=' or a space reaches the server as it is.
 		Log.e("Slot Url ==>",Utils.URL_BASE + "CustomerTeeTimes?Date=" + jsonRequestObject.getString("Date") + "&CourseId=" + jsonRequestObject.getString("CourseId") + "&Players=" + players + "&StartTime=" + startTime + 
 					"&EndTime=" + endTime + "&LowestPrice=" + lowestPrice + "&HighestPrice=" + highestPrice + "&Holes=" + holes +
 					"&emailid=" + userEmailId);
 		
-		final StringRequest stringRequest = new StringRequest(Request.Method.GET,Utils.URL_BASE + "CustomerTeeTimes?Date=" + jsonRequestObject.getString("Date") + "&CourseId=" + jsonRequestObject.getString("CourseId") + "&Players=" + players + "&StartTime=" + startTime + 
-								"&EndTime=" + endTime + "&LowestPrice=" + lowestPrice + "&HighestPrice=" + highestPrice + "&Holes=" + holes +
-								"&emailid=" + userEmailId, response -> {
+		final StringRequest stringRequest = new StringRequest(Request.Method.GET,Utils.URL_BASE + "CustomerTeeTimes?Date=" + Uri.encode(jsonRequestObject.getString("Date")) + "&CourseId=" + Uri.encode(jsonRequestObject.getString("CourseId")) + "&Players=" + Uri.encode(players) + "&StartTime=" + Uri.encode(startTime) + 
+								"&EndTime=" + Uri.encode(endTime) + "&LowestPrice=" + Uri.encode(lowestPrice) + "&HighestPrice=" + Uri.encode(highestPrice) + "&Holes=" + Uri.encode(holes) +
+								"&emailid=" + Uri.encode(userEmailId), response -> {
 			Log.e("Response", response);
 			JSONObject jsonObject;
 
@@ -398,9 +399,8 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 				compare = new Comparator<SlotsScheduleBean>() {
 					@Override
 					public int compare(SlotsScheduleBean slotsScheduleBean, SlotsScheduleBean t1) {
-						// Prices are compared as strings, so the order is lexical: "100" sorts
-						// before "20" and "9".
-						int result =  t1.getHighestPrice().compareTo(slotsScheduleBean.getHighestPrice());
+						// Prices are compared as numbers, highest first: "100" before "20" and "9".
+						int result =  Double.compare(Double.parseDouble(t1.getHighestPrice()), Double.parseDouble(slotsScheduleBean.getHighestPrice()));
 						return result;
 					}
 				};
@@ -410,7 +410,7 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 				compare = new Comparator<SlotsScheduleBean>() {
 					@Override
 					public int compare(SlotsScheduleBean slotsScheduleBean, SlotsScheduleBean t1) {
-						int result =  slotsScheduleBean.getLowestPrice().compareTo(t1.getLowestPrice());
+						int result =  Double.compare(Double.parseDouble(slotsScheduleBean.getLowestPrice()), Double.parseDouble(t1.getLowestPrice()));
 						return result;
 					}
 				};
@@ -592,9 +592,8 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		try{
 			
-			// This log dereferences the first pricing plan. An empty plan list throws here, and
-			// the catch then skips opening the details.
-			Log.e(TAG, "Data in Slot Schedule" + slotsScheduleBeanArrayList.get(position).getPricingPlan().get(0).getUUID());
+			// This log prints the slot's pricing plans, which may be none.
+			Log.e(TAG, "Data in Slot Schedule" + slotsScheduleBeanArrayList.get(position).getPricingPlan());
 			
 			SlotsScheduleBean scheduleBean = slotsScheduleBeanArrayList.get(position);
 			Intent intent = new Intent(GolfSlotsActivity.this,SlotDetailsActivity.class);

@@ -155,6 +155,18 @@ public class TeeTimesJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.lv_golfSlots).getVisibility());
     }
 
+    @Test
+    public void pricesOfDifferentLengthsSortByAmount() {
+        GolfSlotsActivity activity = open();
+        pickDay(activity, 3);
+        String r0800 = "8:00 AM 1-4 Golfers | 9 Holes $9";
+        String r1100 = "11:00 AM 1-4 Golfers | 18 Holes $85 - $110 cart";
+        sort(activity, R.id.priceMax);
+        assertEquals(Arrays.asList(r1100, r0800), rows(activity));
+        sort(activity, R.id.priceMin);
+        assertEquals(Arrays.asList(r0800, r1100), rows(activity));
+    }
+
     private static void pickDay(Activity activity, int days) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
