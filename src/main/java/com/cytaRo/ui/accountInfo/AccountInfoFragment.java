@@ -80,7 +80,8 @@ public class AccountInfoFragment extends GolflerFragment {
     private ProgressDialog loadingDialog;
     private LinearLayout changePassword;
     private Button btnSaveChanges;
-    private static String newPassword, firstName, lastName, encodedImage;
+    private static String newPassword, firstName, lastName;
+    private String encodedImage;
     Bitmap bm;
 
     public static AccountInfoFragment newInstance() {
@@ -442,6 +443,7 @@ public class AccountInfoFragment extends GolflerFragment {
                 if (items[item].equals("Take Photo")) {
                     takePhotoFromCamera();
                 } else if (items[item].equals("Choose from Library")) {
+                    isCamera = false;
                     if (checkPermissions()) {
                         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setType("image/*");
@@ -527,6 +529,7 @@ public class AccountInfoFragment extends GolflerFragment {
                 cursor.moveToFirst();
 
                 selectedImagePath = cursor.getString(column_index);
+                cursor.close();
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
 
@@ -551,6 +554,7 @@ public class AccountInfoFragment extends GolflerFragment {
             profileImage = resizedBitmap;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Image could not be loaded", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -563,7 +567,10 @@ public class AccountInfoFragment extends GolflerFragment {
 
     private void onCaptureImageResult(Intent data) {
         // The "data" extra only holds the camera's small thumbnail, because no output URI is
-        // supplied to ACTION_IMAGE_CAPTURE.
+        // supplied to ACTION_IMAGE_CAPTURE. Without it there is no picture to take.
+        if (data == null || data.getExtras() == null || !(data.getExtras().get("data") instanceof Bitmap)) {
+            return;
+        }
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final Bitmap resizedBitmap = ScalingUtilities.createScaledBitmap(thumbnail, 300, 300, ScalingUtilities.ScalingLogic.CROP);
@@ -664,18 +671,20 @@ public class AccountInfoFragment extends GolflerFragment {
                             model.setEmailId(model.getEmailId());
                             model.setUserId(model.getUserId());
                             model.setCreatedOn(model.getCreatedOn());
-                            // These fields are overwritten with fixed values on every successful
-                            // save, whatever the stored user held before. Latitude and longitude
-                            // become "0.00" and all four notification flags become true.
-                            model.setLatitude("0.00");
-                            model.setLongitude("0.00");
-                            model.setPassword(model.getPassword());
-                            model.setMobileNumber(model.getMobileNumber());
-                            model.setTeeType(model.getTeeType());
-                            model.setReceivePushNotifications(true);
-                            model.setReceiveEmailNotifications(true);
-                            model.setReceivePushNotificationGolfer(true);
-                            model.setReceiveEmailGolfer(true);
+                            // Only a user not stored before takes fixed values: latitude and
+                            // longitude "0.00" and all four notification flags true. A stored
+                            // user keeps its own.
+                            if (loggedInJSON == null) {
+                                model.setLatitude("0.00");
+                                model.setLongitude("0.00");
+                                model.setPassword(model.getPassword());
+                                model.setMobileNumber(model.getMobileNumber());
+                                model.setTeeType(model.getTeeType());
+                                model.setReceivePushNotifications(true);
+                                model.setReceiveEmailNotifications(true);
+                                model.setReceivePushNotificationGolfer(true);
+                                model.setReceiveEmailGolfer(true);
+                            }
                             boolean isUserLoggedIn = true;
                             boolean isCourse = false;
                             model.setCoursesList(model.getCoursesList());
@@ -784,9 +793,9 @@ public class AccountInfoFragment extends GolflerFragment {
                     params.put("LastName", lastName);
 
                 }
-                // encodedImage is static and is only set after a photo is picked or taken. With no
-                // new photo, the literal "E" goes in its place, so the Image field is never absent
-                // from the request.
+                // encodedImage belongs to this screen and is only set after a photo is picked or
+                // taken on it. With no new photo, the literal "E" goes in its place, so the Image
+                // field is never absent from the request.
                 if (encodedImage != null) {
                     params.put("Image", encodedImage);
                 } else {

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,6 +122,35 @@ public class AccountInfoJobTest {
         try (InputStream in = new URL(kept.getImagePath()).openStream()) {
             assertEquals(30, BitmapFactory.decodeStream(in).getHeight());
         }
+    }
+
+    @Test
+    public void aSavedNameKeepsTheStoredPlaceAndNotificationChoices() throws Exception {
+        JSONObject stored = new JSONObject(prefs.getString("loggedInUser", null))
+                .put("latitude", "39.78").put("receivePushNotifications", false).put("receiveEmailGolfer", false);
+        prefs.edit().putString("loggedInUser", stored.toString()).commit();
+        save("Sam", "Birdie");
+        TestServer.waitFor(() -> "Profile Updated Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject kept = new JSONObject(prefs.getString("loggedInUser", null));
+        assertEquals("39.78", kept.getString("latitude"));
+        assertFalse(kept.getBoolean("receivePushNotifications"));
+        assertFalse(kept.getBoolean("receiveEmailGolfer"));
+    }
+
+    @Test
+    public void aPhotoTakenOnAnEarlierVisitIsNotSentWithALaterSave() throws Exception {
+        fragment.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        setUp(); // the profile opened again
+        save("Sam", "Birdie");
+        TestServer.waitFor(() -> "Profile Updated Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", signIn().getString("imagePath"));
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsReported() {
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        fragment.onActivityResult(12, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals("Image could not be loaded", ShadowToast.getTextOfLatestToast());
     }
 
     /** The change password screen that the profile's Change Password row opens, with its fields filled and sent. */
