@@ -9,6 +9,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,6 +128,44 @@ public class MembershipRecordsTest {
         TestServer.waitFor(() -> count(list) == 3);
         assertEquals("Order ID : #7005", texts(row(list, 0)).get(1));
         assertEquals("Order ID : #7003", texts(row(list, 2)).get(1));
+    }
+
+    /** Takes the device off the network (null) or back on it. */
+    private static NetworkInfo network(NetworkInfo info) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo was = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(info);
+        return was;
+    }
+
+    private PaymentHistoryViewModel paymentHistory() {
+        Fragment screen = host.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        return new ViewModelProvider(screen).get(PaymentHistoryViewModel.class);
+    }
+
+    @Test
+    public void paymentHistoryOpenedOfflineSaysSoAndItsPaginationWaits() {
+        network(null);
+        open(R.id.btn_payment_history, R.id.rv_payment_history);
+        assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
+        paymentHistory().pagination();
+        assertEquals(1, paymentHistory().getPageIndex());
+    }
+
+    @Test
+    public void aScrollOfflineOrTwiceBeforeThePageArrivesAsksForTheNextPageOnce() {
+        RecyclerView list = open(R.id.btn_payment_history, R.id.rv_payment_history);
+        TestServer.waitFor(() -> count(list) == 5);
+        NetworkInfo online = network(null);
+        list.scrollBy(0, 100_000);
+        idle();
+        assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
+        network(online);
+        list.scrollBy(0, -1);
+        list.scrollBy(0, -1);
+        assertEquals(2, paymentHistory().getPageIndex());
+        TestServer.waitFor(() -> count(list) == 10);
+        assertEquals("Order ID : #7007", texts(row(list, 5)).get(1));
     }
 
     @Test

@@ -78,7 +78,9 @@ class PaymentHistoryViewModel(application: Application) : AndroidViewModel(appli
             )
         } else {
             // The repository call runs on the IO dispatcher and receives the LiveData to post
-            // results and loading state.
+            // results and loading state; loading is set here already, so no scroll asks for
+            // another page before the repository has posted it.
+            loading.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 // No request is made when prefs are missing; a missing "Id" sends an empty string.
                 cytaRoAppPrefs?.getString("Id", "")?.let {
@@ -99,9 +101,8 @@ class PaymentHistoryViewModel(application: Application) : AndroidViewModel(appli
 
     // Loads the next page once the list is scrolled to its end and more pages remain.
     fun pagination() {
-        // loading starts with no value, so this throws if pagination runs before any request has
-        // set it.
-        if (loading.value!!) {
+        // loading starts with no value until a request has set it.
+        if (loading.value == true) {
             return
         }
         // Scrolled to the end: items above the viewport plus items on screen cover the whole list,
@@ -110,8 +111,8 @@ class PaymentHistoryViewModel(application: Application) : AndroidViewModel(appli
             // totalPageSize starts at 0, so no further page loads until a response has set it.
             if (pageIndex < totalPageSize.value!!) {
                 // Incremented before the call because getPaymentHistory reads pageIndex for the
-                // request.
-                pageIndex++
+                // request; offline no request is made, so the index stays.
+                if (Utility.isNetworkReachable(context)) pageIndex++
                 getPaymentHistory()
             }
         }
