@@ -102,7 +102,7 @@ final class Membership {
         }
         JsonObject account = new JsonObject();
         account.addProperty("ID", id + 1);
-        for (String key : new String[]{"FirstName", "LastName", "Email"}) {
+        for (String key : new String[]{"FirstName", "LastName", "Email", "Mobile"}) {
             account.add(key, body.get(key));
         }
         subAccounts.add(account);

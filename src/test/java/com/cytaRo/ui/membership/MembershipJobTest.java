@@ -2,16 +2,20 @@ package com.cytaRo.ui.membership;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +35,7 @@ import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.util.Utils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** Member sign-in from the course home and the membership host: general settings, profile, address, password, photo, accounts. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +173,8 @@ public class MembershipJobTest {
         openHost(R.id.btn_settings, R.id.btn_general_settings);
         TestServer.waitFor(() -> text(R.id.tv_first_name).equals("Alex"));
         click(R.id.btn_edit);
+        assertEquals("", text(R.id.edt_address_two));
+        assertEquals("", text(R.id.edt_address_three));
         int[] required = {R.id.edt_address_one, R.id.edt_city, R.id.edt_county, R.id.edt_zip_code};
         String[] messages = {"Please enter Address", "Please enter City", "Please enter County", "Please enter ZipCode"};
         for (int i = 0; i < required.length; i++) {
@@ -222,6 +234,59 @@ public class MembershipJobTest {
         assertEquals(300, stored.getWidth());
     }
 
+    /** Opens the photo chooser and taps its item (0 Take Photo, 1 Choose from Library). */
+    private void choose(int item) {
+        click(R.id.btn_add_profile_pic);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        idle();
+    }
+
+    /** Answers the permission request that the screen started last with the given result for each permission. */
+    private void answerPermissions(int result) {
+        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
+    }
+
+    @Test
+    public void theLibraryChosenAfterADeniedCameraOpensTheGalleryOnceStorageIsGranted() {
+        openHost(R.id.btn_settings, R.id.btn_general_settings);
+        choose(0);
+        answerPermissions(PackageManager.PERMISSION_DENIED);
+        assertEquals("No permission to access camera", ShadowToast.getTextOfLatestToast());
+        choose(1);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsReported() {
+        openHost(R.id.btn_settings, R.id.btn_general_settings);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        choose(1);
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        idle();
+        assertEquals("Image could not be loaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editWaitsForTheMembersDetails() {
+        openHost(R.id.btn_settings);
+        shadowOf((ConnectivityManager) host.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(R.id.btn_general_settings);
+        assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
+        click(R.id.btn_edit);
+        assertNull(host.findViewById(R.id.edt_address_one));
+    }
+
     private RowAccountListBinding row(int position) {
         RecyclerView list = host.findViewById(R.id.rv_accounts);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
@@ -250,7 +315,7 @@ public class MembershipJobTest {
     }
 
     @Test
-    public void addedSubAccountIsValidatedAndListed() {
+    public void addedSubAccountIsValidatedAndListed() throws Exception {
         openAccounts();
         click(R.id.btn_add_sub_account);
         View form = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
@@ -265,6 +330,10 @@ public class MembershipJobTest {
         TestServer.waitFor(() -> ((RecyclerView) host.findViewById(R.id.rv_accounts)).getChildCount() == 3);
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Robin Fairway", name(2));
+        try (InputStream in = new URL(Utils.URL_BASE + "GetMembershipDetails?Id=301").openStream()) {
+            assertEquals("5550100777", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("Record")
+                    .getJSONObject("MembershipGroup").getJSONArray("CourseMembers").getJSONObject(2).getString("Mobile"));
+        }
     }
 
     @Test

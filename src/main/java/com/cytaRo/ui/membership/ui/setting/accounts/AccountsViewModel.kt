@@ -74,6 +74,7 @@ class AccountsViewModel(application: Application) : AndroidViewModel(application
         reqObj.put("FirstName", firstName)
         reqObj.put("LastName", lastName)
         reqObj.put("Email", emailId)
+        reqObj.put("Mobile", phoneNumber)
         reqObj.put("MembershipGroupId", membershipGroupId)
         addSubAccount(reqObj)
     }

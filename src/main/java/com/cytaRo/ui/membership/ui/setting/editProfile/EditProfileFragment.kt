@@ -48,9 +48,9 @@ class EditProfileFragment : Fragment() {
             val obj = Locale("", countryCode)
             countries.add(obj.displayCountry)
         }
-        // Sorting runs after the placeholder is added, so "Select Country" lands in alphabetical
-        // order rather than at index 0, and the initial selection is whatever sorts first.
-        countries.sort()
+        // Only the countries after the placeholder are sorted, so "Select Country" stays at index 0
+        // and is the initial selection.
+        countries.subList(1, countries.size).sort()
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, countries)
         binding.countrySpinner.adapter = adapter
         binding.countrySpinner.onItemSelectedListener = object :
@@ -81,13 +81,12 @@ class EditProfileFragment : Fragment() {
             binding.edtPhoneNo.setText(record.mobile)
             val address = record.customer?.address
             binding.edtAddressOne.setText(address?.addressLine1)
-            // toString() on a null line gives the literal text "null" in the field, unlike
-            // addressLine1, which leaves the field empty.
-            binding.edtAddressTwo.setText(address?.addressLine2.toString())
-            binding.edtAddressThree.setText(address?.addressLine3.toString())
+            // A null line leaves the field empty, as for addressLine1.
+            binding.edtAddressTwo.setText(address?.addressLine2?.toString())
+            binding.edtAddressThree.setText(address?.addressLine3?.toString())
             binding.edtCity.setText(address?.city)
             binding.edtZipCode.setText(address?.zipcode)
-            binding.edtCounty.setText(address?.county.toString())
+            binding.edtCounty.setText(address?.county?.toString())
             binding.edtState.setText(address?.state)
             // A null address or country yields the text "null", which matches no spinner entry, so
             // the selection stays where it was.
@@ -228,5 +227,10 @@ class EditProfileFragment : Fragment() {
         // Runs in onDestroy, not onPause, so another screen shown on top before this fragment is
         // destroyed still gets the left-to-right toolbar.
         requireActivity().findViewById<View>(R.id.toolbar).layoutDirection = View.LAYOUT_DIRECTION_RTL
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

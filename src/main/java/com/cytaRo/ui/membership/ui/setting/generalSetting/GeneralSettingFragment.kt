@@ -45,8 +45,8 @@ class GeneralSettingFragment : Fragment() {
 
     private lateinit var viewModel: GeneralSettingViewModel
     /**
-     * This is set only by the first membership response. Pressing Edit before that response
-     * arrives throws UninitializedPropertyAccessException.
+     * This is set only by the first membership response. Edit does nothing until that response
+     * has arrived.
      */
     private lateinit var record: Record
 
@@ -91,6 +91,7 @@ class GeneralSettingFragment : Fragment() {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         })
         binding.btnEdit.setOnClickListener {
+            if (!::record.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             // The "Record" key must match the key the edit destination reads.
             bundle.putSerializable("Record", record)
@@ -199,9 +200,8 @@ class GeneralSettingFragment : Fragment() {
             } else if (requestCode == REQUEST_CAMERA)
             {
                 // The camera result carries only the small preview bitmap under the "data" extra.
-                // If the extras or that key are missing, the cast throws, because it is not a safe
-                // cast.
-                val bitmap = data?.extras?.get("data") as Bitmap
+                // If the extras or that key are missing, there is no picture to take.
+                val bitmap = data?.extras?.get("data") as? Bitmap ?: return
                 binding.profilePic.setImageBitmap(bitmap)
                 val bytearrayoutputstream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality argument of 80 has no effect on the output.
@@ -226,6 +226,7 @@ class GeneralSettingFragment : Fragment() {
             if (items[item] == "Take Photo") {
                 takePhotoFromCamera()
             } else if (items[item] == "Choose from Library") {
+                isCamera = false
                 // If storage access is missing, checkPermissions starts the request and returns
                 // false. The picker is then opened from onRequestPermissionsResult.
                 if (checkPermissions()) {
@@ -317,7 +318,7 @@ class GeneralSettingFragment : Fragment() {
             // no cursor: load the bitmap through the content resolver instead
             if (cursor == null) {
                 // When there is no cursor, the bitmap is loaded through the content resolver
-                // instead. A failure there leaves bm null, and the outer catch absorbs the later
+                // instead. A failure there leaves bm null, and the outer catch reports the later
                 // error.
                 requireActivity().contentResolver.notifyChange(targetUri!!, null)
                 val cr: ContentResolver = requireActivity().contentResolver
@@ -345,8 +346,8 @@ class GeneralSettingFragment : Fragment() {
                 300, 300, scalingLogic
             )
             val bytearrayoutputstream = ByteArrayOutputStream()
-            // A null result from scaling throws here. The outer catch swallows it, so no toast
-            // appears and nothing is saved.
+            // A null result from scaling throws here. The outer catch reports it, and nothing is
+            // saved.
             resizedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream)
             binding.profilePic.setImageBitmap(resizedBitmap)
             val b64Str =
@@ -357,6 +358,7 @@ class GeneralSettingFragment : Fragment() {
             viewModel.saveProfileInSharedPreferences(b64Str)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(requireContext(), "Image could not be loaded", Toast.LENGTH_SHORT).show()
         }
     }
 
