@@ -163,8 +163,8 @@ public class GcmIntentService extends IntentService {
 	 * Expects JSON with string fields ScreenName, Message and Data. A missing field throws
 	 * JSONException and no notification is shown. Unknown screen names open SplashScreen.
 	 */
-	private void processPushData(String Data) {
-		System.out.println("PUSH Message ::  " + Data);
+	private void processPushData(String json) {
+		System.out.println("PUSH Message ::  " + json);
 		try {
 			System.out.println("starting location service on Push Notification");
 		} catch (Exception e) {
@@ -174,7 +174,7 @@ public class GcmIntentService extends IntentService {
 		// then posts the notification.
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 		try {
-			JSONObject data = new JSONObject(Data);
+			JSONObject data = new JSONObject(json);
 			String screenName = data.getString("ScreenName");
 			String message = data.getString("Message");
 			String actionData = data.getString("Data");
@@ -202,8 +202,8 @@ public class GcmIntentService extends IntentService {
 
 			default:// If splash and others
 
-				Intent sp = new Intent(this, SplashScreen.class);
-				stackBuilder.addNextIntent(sp);
+				Intent splashIntent = new Intent(this, SplashScreen.class);
+				stackBuilder.addNextIntent(splashIntent);
 				showPushNotification(message, stackBuilder);
 				break;
 
@@ -220,27 +220,27 @@ public class GcmIntentService extends IntentService {
 	 * The back stack is CourseActivity, then MessageCenterScreen, then the chat. Pressing Back
 	 * from the chat walks through those screens in that order.
 	 */
-	private void processMessageDataPush(String Data, String message,
+	private void processMessageDataPush(String json, String message,
 			TaskStackBuilder stackBuilder) {
 		try {
-			JSONObject data = new JSONObject(Data);
+			JSONObject data = new JSONObject(json);
 			String recieverId = data.getString("ReceiverId");
 			String recieverName = data.getString("ReceiverName");
-			String IsMessagesFromGolfer = data
+			String isMessagesFromGolfer = data
 					.getString("IsMessagesFromGolfer");
-			String IsMessagesToGolfer = data.getString("IsMessagesToGolfer");
+			String isMessagesToGolfer = data.getString("IsMessagesToGolfer");
 
 			Intent in = new Intent(this, GolflerChatActivity.class);
 			in.putExtra("RecieverId", recieverId);
 			in.putExtra("friend_name", recieverName);
-			in.putExtra("IsMessagesFromGolfer_get", IsMessagesFromGolfer);
-			in.putExtra("IsMessagesToGolfer", IsMessagesToGolfer);
+			in.putExtra("IsMessagesFromGolfer_get", isMessagesFromGolfer);
+			in.putExtra("IsMessagesToGolfer", isMessagesToGolfer);
 			in.putExtra("comingFrom", "PushNotification");
 
-			Intent notiInt = new Intent(this, MessageCenterScreen.class);
+			Intent messageCenterIntent = new Intent(this, MessageCenterScreen.class);
 
 			stackBuilder.addNextIntent(new Intent(this, CourseActivity.class));
-			stackBuilder.addNextIntent(notiInt);
+			stackBuilder.addNextIntent(messageCenterIntent);
 			stackBuilder.addNextIntent(in);
 
 			showPushNotification(message, stackBuilder);
@@ -256,10 +256,10 @@ public class GcmIntentService extends IntentService {
 	 * The notification is deferred until the order details are fetched. The stackBuilder passed in
 	 * is not used, and the async task builds its own.
 	 */
-	private void processOrderEnrouteDataPush(String Data, String message,
+	private void processOrderEnrouteDataPush(String json, String message,
 			TaskStackBuilder stackBuilder) {
 		try {
-			JSONObject data = new JSONObject(Data);
+			JSONObject data = new JSONObject(json);
 
 			String strOrderID = data.getString("OrderID");
 			new GetOrderDetails_Async().execute(strOrderID, message);
@@ -273,14 +273,14 @@ public class GcmIntentService extends IntentService {
 	 * The thread is stored in preferences before the notification is shown. The intent carries no
 	 * extras, so ResolutionThreadScreen must rely on the "currentResolutionThread" entry.
 	 */
-	private void processResolutionDataPush(String Data, String message,
+	private void processResolutionDataPush(String json, String message,
 			TaskStackBuilder stackBuilder) {
 		try {
-			JSONObject data = new JSONObject(Data);
+			JSONObject data = new JSONObject(json);
 
 			ResolutionCenterMessageBean bean = new ResolutionCenterMessageBean();
 			bean.setCourseName(data.getString("CourseName"));
-			bean.setStatus((data.getString("Status")));
+			bean.setStatus(data.getString("Status"));
 			bean.setId(data.getInt("ID"));
 			bean.setCourseId(data.getInt("CourseID"));
 
@@ -296,11 +296,11 @@ public class GcmIntentService extends IntentService {
 			// the service worker thread.
 			editor.commit();
 
-			Intent in = new Intent(this, ResolutionListingScreen.class);
-			Intent in1 = new Intent(this, ResolutionThreadScreen.class);
+			Intent listingIntent = new Intent(this, ResolutionListingScreen.class);
+			Intent threadIntent = new Intent(this, ResolutionThreadScreen.class);
 
-			stackBuilder.addNextIntent(in);
-			stackBuilder.addNextIntent(in1);
+			stackBuilder.addNextIntent(listingIntent);
+			stackBuilder.addNextIntent(threadIntent);
 
 			showPushNotification(message, stackBuilder);
 		} catch (JSONException e) {
@@ -310,10 +310,10 @@ public class GcmIntentService extends IntentService {
 		}
 	}
 
-	private void processChatDataPush(String Data, String message,
+	private void processChatDataPush(String json, String message,
 			TaskStackBuilder stackBuilder) {
 		try {
-			JSONObject data = new JSONObject(Data);
+			JSONObject data = new JSONObject(json);
 
 			String strRecieverId = data.getString("ReceiverId");
 			String strRecieverName = data.getString("ReceiverName");
@@ -461,10 +461,10 @@ public class GcmIntentService extends IntentService {
 						if (record != null) {
 							if (!record.equalsIgnoreCase("null")) {
 
-								JSONArray arr = new JSONArray(record);
+								JSONArray orderArray = new JSONArray(record);
 
 								// Only the first order in the record array is used.
-								JSONObject orderObject = (JSONObject) arr.get(0);
+								JSONObject orderObject = (JSONObject) orderArray.get(0);
 
 								OrderBean orderBean = new OrderBean();
 
@@ -520,28 +520,28 @@ public class GcmIntentService extends IntentService {
 								ArrayList<MenuItemBean> menuItemList = new ArrayList<MenuItemBean>();
 								// itemsOrdered and each MenuOptionName are JSON arrays encoded as
 								// strings, so each is parsed a second time.
-								JSONArray jsonArray = new JSONArray(itemsOrdered);
-								for (int i = 0; i < jsonArray.length(); i++) {
-									JSONObject jsonObject2 = (JSONObject) jsonArray
+								JSONArray itemArray = new JSONArray(itemsOrdered);
+								for (int i = 0; i < itemArray.length(); i++) {
+									JSONObject itemObject = (JSONObject) itemArray
 											.get(i);
 									MenuItemBean itemBean = new MenuItemBean();
-									itemBean.setMenuItemName(jsonObject2
+									itemBean.setMenuItemName(itemObject
 											.getString("Name"));
-									itemBean.setMenuItemAmount(jsonObject2
+									itemBean.setMenuItemAmount(itemObject
 											.getString("UnitPrice"));
-									itemBean.setMenuItemQuantity(jsonObject2
+									itemBean.setMenuItemQuantity(itemObject
 											.getString("Quantity"));
-									itemBean.setMenuItemTotalAmount(jsonObject2
+									itemBean.setMenuItemTotalAmount(itemObject
 											.getString("Amount"));
-									String menuOptionName = jsonObject2
+									String menuOptionName = itemObject
 											.getString("MenuOptionName");
 
 									ArrayList<MenuItemOptionBean> selectedMenuOptionBeanList = new ArrayList<MenuItemOptionBean>();
 
-									JSONArray arr2 = new JSONArray(
+									JSONArray menuOptionArray = new JSONArray(
 											menuOptionName);
-									for (int k = 0; k < arr2.length(); k++) {
-										JSONObject menuOptionObject = arr2
+									for (int k = 0; k < menuOptionArray.length(); k++) {
+										JSONObject menuOptionObject = menuOptionArray
 												.getJSONObject(k);
 
 										MenuItemOptionBean optionBean = new MenuItemOptionBean();
