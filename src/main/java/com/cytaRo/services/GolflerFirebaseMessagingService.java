@@ -41,10 +41,10 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 	private static final String TAG = "MyFirebaseMsgService";
 
 	@Override
-	public void onNewToken(String t) {
-		super.onNewToken(t);
+	public void onNewToken(String token) {
+		super.onNewToken(token);
 
-		// The token is fetched again through FirebaseInstanceId instead of using the parameter t.
+		// The token is fetched again through FirebaseInstanceId instead of using the token parameter.
 		// It is then stored, set on DeviceManagerBean and sent to the server in that order.
 		FirebaseInstanceId.getInstance().getInstanceId()
 				.addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
@@ -158,11 +158,11 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 	 */
 	public void showHeadsUpNotification(String message) {
 		int notifyID = 0;
-		Intent myIntent = new Intent(getApplicationContext(),
+		Intent splashIntent = new Intent(getApplicationContext(),
 				SplashScreen.class);
 		PendingIntent pendingIntent = PendingIntent.getActivity(
-				getApplicationContext(), 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
-		Notification mBuilder = new NotificationCompat.Builder(
+				getApplicationContext(), 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
+		Notification notification = new NotificationCompat.Builder(
 				getApplicationContext(), getString(R.string.push_channel))
 				.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 				.setSmallIcon(R.drawable.logo)
@@ -172,43 +172,43 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 						new NotificationCompat.BigTextStyle().bigText(message))
 				.setContentTitle("Golfler").setContentText(message)
 				.setContentIntent(pendingIntent).build();
-		NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-		mNotificationManager.notify(notifyID, mBuilder);
+		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+		notificationManager.notify(notifyID, notification);
 	}
 
 	
 	
 	
-	void sendChatsHeadsUp(Map data) {
+	void sendChatsHeadsUp(Map<String, String> data) {
 		try {
 
 			
 			TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 			// "Data" must be a JSON string containing MsgFrom and SenderName. Any parse failure is
 			// swallowed by the catch below, and no notification is shown.
-			String actionData = (String) data.get("Data");
+			String actionData = data.get("Data");
 
-			JSONObject JO = new JSONObject(actionData);
-			String strRecieverId = JO.getString("MsgFrom");
-			String strRecieverName = JO.getString("SenderName");
-			String message = (String) data.get("Message");
+			JSONObject chatMessage = new JSONObject(actionData);
+			String strRecieverId = chatMessage.getString("MsgFrom");
+			String strRecieverName = chatMessage.getString("SenderName");
+			String message = data.get("Message");
 			
 			Intent in = new Intent(this, GolflerChatActivity.class);
 			in.putExtra("RecieverId", strRecieverId);
 			in.putExtra("friend_name", strRecieverName);
 			in.putExtra("comingFrom", "PushNotification");
 
-			Intent notiInt = new Intent(this, MessageCenterScreen.class);
+			Intent messageCenterIntent = new Intent(this, MessageCenterScreen.class);
 
 			stackBuilder.addNextIntent(new Intent(this, CourseActivity.class));
-			stackBuilder.addNextIntent(notiInt);
+			stackBuilder.addNextIntent(messageCenterIntent);
 			stackBuilder.addNextIntent(in);
 
 			// Tapping the notification opens the course, the message center and this chat.
 			PendingIntent resultPendingIntent = stackBuilder
 					.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-			Notification mBuilder = new NotificationCompat.Builder(
+			Notification notification = new NotificationCompat.Builder(
 					getApplicationContext(), getString(R.string.push_channel))
 					.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 					.setSmallIcon(R.drawable.logo)
@@ -225,12 +225,12 @@ public class GolflerFirebaseMessagingService extends FirebaseMessagingService {
 					.getInstance()
 					.getSharedPreferences()
 					.getString("chatting_to", "null"))) {
-				NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-				mNotificationManager.notify(0, mBuilder);
+				NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+				notificationManager.notify(0, notification);
 			} else {
 				// When the sender's chat is already open, the message is handed to that activity
 				// instead of being notified.
-				GolflerChatActivity.getInstance().newMessageReceived(JO);
+				GolflerChatActivity.getInstance().newMessageReceived(chatMessage);
 			}
 
 		} catch (Exception e) {
