@@ -31,7 +31,7 @@ object RepositorySCOAPICall {
             loading.postValue(false)
             val settingModel = Gson().fromJson(response, SettingModel::class.java)
             if (settingModel.status == 1 && settingModel.record != null) {
-                context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
+                context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
                     .putString("generalAppSettings", Helper.getStringFromJson(JSONObject(response), "Record"))
                     .apply()
                 appSettingDataLoadSuccess.postValue(true)
