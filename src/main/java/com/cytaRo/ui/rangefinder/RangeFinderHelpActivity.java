@@ -36,12 +36,12 @@ public class RangeFinderHelpActivity extends GolflerActivity implements OnMapRea
 		Bundle bundle = getIntent().getExtras();
 		if(bundle != null){
 			// The hole position is optional; without it the map keeps its default camera.
-			currentHoleLatLong = (LatLng) bundle.getParcelable("hole_latlong");
+			currentHoleLatLong = bundle.getParcelable("hole_latlong");
 		}
 		
 		findViewById(R.id.select_course_suggest_action).setOnClickListener(this);
 		
-		backIcon = (ImageView) findViewById(R.id.back_icon);
+		backIcon = findViewById(R.id.back_icon);
 		backIcon.setOnClickListener(this);
 		((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
 	}

@@ -106,12 +106,12 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 		setCustomActionBar(2);
 		setCourseNameInActionBar(choosenGolfCourse.getCourseName());
 		
-		Button dailyOrHourly = (Button) findViewById(R.id.dailyOrHourly);
-		summary = (TextView) findViewById(R.id.weather_summary);
+		Button dailyOrHourly = findViewById(R.id.dailyOrHourly);
+		summary = findViewById(R.id.weather_summary);
 		// The summary view is marked as selected, so long text can scroll inside it.
 		summary.setSelected(true);
-		TextView poweredBy = (TextView) findViewById(R.id.poweredBy);
-		backIcon = (ImageView) findViewById(R.id.back_icon);
+		TextView poweredBy = findViewById(R.id.poweredBy);
+		backIcon = findViewById(R.id.back_icon);
 		backIcon.setOnClickListener(new View.OnClickListener()
 		{
 			
@@ -121,17 +121,17 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				finish();
 			}
 		});
-		TextView titleCourseName = (TextView) findViewById(R.id.title_course_name);
-		TextView feelsLike = (TextView) findViewById(R.id.feelsLike);
-		TextView high = (TextView) findViewById(R.id.high);
-		TextView low = (TextView) findViewById(R.id.low);
-		TextView wind = (TextView) findViewById(R.id.wind);
-		currentTemp = (TextView) findViewById(R.id.currentTemperature);
-		TextView lastUpdatedTime = (TextView) findViewById(R.id.lastUpdatedTime);
-		todayWeatherImage = (ImageView) findViewById(R.id.currentWeatherIcon);
-		weatherGallery = (ListView) findViewById(R.id.weatherGallery);
+		TextView titleCourseName = findViewById(R.id.title_course_name);
+		TextView feelsLike = findViewById(R.id.feelsLike);
+		TextView high = findViewById(R.id.high);
+		TextView low = findViewById(R.id.low);
+		TextView wind = findViewById(R.id.wind);
+		currentTemp = findViewById(R.id.currentTemperature);
+		TextView lastUpdatedTime = findViewById(R.id.lastUpdatedTime);
+		todayWeatherImage = findViewById(R.id.currentWeatherIcon);
+		weatherGallery = findViewById(R.id.weatherGallery);
 
-		hourlyWeatherListView = (HorizontalListView) findViewById(R.id.hourlyWeatherList);
+		hourlyWeatherListView = findViewById(R.id.hourlyWeatherList);
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -261,31 +261,31 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			switch (strImage)
 			{
 				case "clear-day":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_clear_day);
+					todayWeatherImage.setImageResource(R.mipmap.ic_clear_day);
 					break;
 				case "clear-night":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_clear_night);
+					todayWeatherImage.setImageResource(R.mipmap.ic_clear_night);
 					break;
 				case "partly-cloudy-day":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_partly_cloudy_day);
+					todayWeatherImage.setImageResource(R.mipmap.ic_partly_cloudy_day);
 					break;
 				case "partly-cloudy-night":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_partly_cloudy_night);
+					todayWeatherImage.setImageResource(R.mipmap.ic_partly_cloudy_night);
 					break;
 				case "cloudy":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_cloudy);
+					todayWeatherImage.setImageResource(R.mipmap.ic_cloudy);
 					break;
 				case "rain":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_rain);
+					todayWeatherImage.setImageResource(R.mipmap.ic_rain);
 					break;
 				case "snow":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_snow);
+					todayWeatherImage.setImageResource(R.mipmap.ic_snow);
 					break;
 				case "fog":
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_fog);
+					todayWeatherImage.setImageResource(R.mipmap.ic_fog);
 					break;
 				default:
-					((ImageView) todayWeatherImage).setImageResource(R.mipmap.ic_clear_day);
+					todayWeatherImage.setImageResource(R.mipmap.ic_clear_day);
 			}
 			
 			// Both lists are cleared before they are filled, so a repeated response replaces the
@@ -486,12 +486,12 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			if (position < 6)
 			{
 				parentView = inflater.inflate(R.layout.weather_week_day_forecast_layout, null);
-				TextView dayName = (TextView) parentView.findViewById(R.id.dayName);
-				TextView dayTemp = (TextView) parentView.findViewById(R.id.dayTemp);
-				TextView dayWind = (TextView) parentView.findViewById(R.id.dayWind);
+				TextView dayName = parentView.findViewById(R.id.dayName);
+				TextView dayTemp = parentView.findViewById(R.id.dayTemp);
+				TextView dayWind = parentView.findViewById(R.id.dayWind);
 				
-				ImageView dayImage = (ImageView) parentView.findViewById(R.id.dayImage);
-				ImageView dayWindImage = (ImageView) parentView.findViewById(R.id.dayWindImage);
+				ImageView dayImage = parentView.findViewById(R.id.dayImage);
+				ImageView dayWindImage = parentView.findViewById(R.id.dayWindImage);
 
 				String temp = weatherBeanListing.get(position).getDayTemp();
 				// Every daily temperature ends in a two-character suffix, " F" or " C", set in
@@ -576,7 +576,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			else
 			{
 				parentView = inflater.inflate(R.layout.weather_last_update_layout, null);
-				TextView lastUpdatedTime = (TextView) parentView.findViewById(R.id.lastUpdatedTime);
+				TextView lastUpdatedTime = parentView.findViewById(R.id.lastUpdatedTime);
 				// The calendar field must already be set when this row is drawn. The response
 				// handlers assign it before calling parseWeatherData, which then attaches this
 				// adapter.
@@ -616,9 +616,9 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			if (view == null)
 				view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.hourly_weather_list_item, null);
 
-			TextView hourlyTime = (TextView) view.findViewById(R.id.hourlyTime);
-			TextView hourlyTemp = (TextView) view.findViewById(R.id.hourlyTemp);
-			ImageView hourlyIcon = (ImageView) view.findViewById(R.id.hourlyIcon);
+			TextView hourlyTime = view.findViewById(R.id.hourlyTime);
+			TextView hourlyTemp = view.findViewById(R.id.hourlyTemp);
+			ImageView hourlyIcon = view.findViewById(R.id.hourlyIcon);
 			WeatherItemBean weatherItemBean = (WeatherItemBean) getItem(position);
 
 			String strName = weatherItemBean.getDayName();
@@ -815,7 +815,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				DefaultHttpClient client = new DefaultHttpClient();
 				SchemeRegistry registry = new SchemeRegistry();
 				SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
-				socketFactory.setHostnameVerifier((X509HostnameVerifier) hostnameVerifier);
+				socketFactory.setHostnameVerifier(hostnameVerifier);
 				registry.register(new Scheme("https", socketFactory, 443));
 				registry.register(new Scheme("http", socketFactory, 443));
 				SingleClientConnManager mgr = new SingleClientConnManager(client.getParams(), registry);

@@ -57,10 +57,10 @@ public class WelcomeActivitySingleClub extends AppCompatActivity implements View
         initWelcomePager();
 
         // The logo is a fixed drawable here, not something loaded per club.
-        ImageView brandImage = (ImageView) findViewById(R.id.img_courseLogo);// use this for club logo
+        ImageView brandImage = findViewById(R.id.img_courseLogo);// use this for club logo
         brandImage.setImageResource(R.drawable.logo);// use this for club logo
 
-        TextView tvCourseName = (TextView) findViewById(R.id.course_name);
+        TextView tvCourseName = findViewById(R.id.course_name);
         tvCourseName.setText("Maple Links".toUpperCase());
 
         Button btnSignIn = findViewById(R.id.welcome_sign_in);
