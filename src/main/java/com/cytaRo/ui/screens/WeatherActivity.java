@@ -311,9 +311,9 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				
 				// The feed's time is in seconds, while Date expects milliseconds, hence the
 				// multiplication by 1000.
-				long dv = Long.valueOf(obj.getString("time")) * 1000;
-				Date df2 = new Date(dv);
-				String DayName = df.format(df2);
+				long timeMillis = Long.valueOf(obj.getString("time")) * 1000;
+				Date date = new Date(timeMillis);
+				String dayName = df.format(date);
 
 				Float temperature = Float.parseFloat(dayTemperature);
 				// getInt drops the fraction of the reported temperature, so 71.9 becomes 71 before
@@ -339,7 +339,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				else
 					dayWind = "";
 
-				beanObj.setDayName(DayName);
+				beanObj.setDayName(dayName);
 				beanObj.setDayTemp(String.valueOf(temp));
 				beanObj.setDayWind(dayWind);
 				beanObj.setDayImage(dayImage);
@@ -358,9 +358,9 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				String imageAngle = obj.getString("windBearing");
 				String dayImage = obj.getString("icon");
 				
-				long dv = Long.valueOf(obj.getString("time")) * 1000;
-				Date date = new Date(dv);
-				String DayName = new SimpleDateFormat("EE").format(date);
+				long timeMillis = Long.valueOf(obj.getString("time")) * 1000;
+				Date date = new Date(timeMillis);
+				String dayName = new SimpleDateFormat("EE").format(date);
 				float temp = Float.parseFloat(dayTemp);
 
 				if (temperatureUnit.equalsIgnoreCase("fahrenheit"))
@@ -380,7 +380,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				else
 					dayWind = "";
 
-				beanObj.setDayName(DayName);
+				beanObj.setDayName(dayName);
 				beanObj.setDayTemp(dayTemp);
 				beanObj.setDayWind(dayWind);
 				beanObj.setDayImage(dayImage);
@@ -612,7 +612,6 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 		@Override
 		public View getView(int position, View view, ViewGroup viewGroup)
 		{
-			LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
 			if (view == null)
 				view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.hourly_weather_list_item, null);
 
@@ -721,8 +720,6 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 			{
 				strLatitude = String.valueOf(location.getLatitude());
 				strLongitude = String.valueOf(location.getLongitude());
-				double  latitude = Double.parseDouble(strLatitude);
-				double  longitude = Double.parseDouble(strLongitude);
 				getWeatherInfo();
 			}
 		}
@@ -809,7 +806,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 		{
 			try
 			{
-				String temp = Utils.URL_FORECAST + "YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude;
+				String url = Utils.URL_FORECAST + "YOUR_FORECAST_API_KEY/" + strLatitude + "," + strLongitude;
 				System.out.println("URL for weather " + strLatitude + "," + strLongitude);
 				X509HostnameVerifier hostnameVerifier = SSLSocketFactory.STRICT_HOSTNAME_VERIFIER;
 				DefaultHttpClient client = new DefaultHttpClient();
@@ -822,8 +819,8 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
 				DefaultHttpClient httpClient = new DefaultHttpClient(mgr, client.getParams());
 				// Set verifier
 				HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
-				HttpGet Get = new HttpGet(temp);
-				HttpResponse response = httpClient.execute(Get);
+				HttpGet httpGet = new HttpGet(url);
+				HttpResponse response = httpClient.execute(httpGet);
 				HttpEntity entity = response.getEntity();
 				if (entity != null)
 				{
