@@ -400,8 +400,7 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 					@Override
 					public int compare(SlotsScheduleBean slotsScheduleBean, SlotsScheduleBean t1) {
 						// Prices are compared as numbers, highest first: "100" before "20" and "9".
-						int result =  Double.compare(Double.parseDouble(t1.getHighestPrice()), Double.parseDouble(slotsScheduleBean.getHighestPrice()));
-						return result;
+						return Double.compare(Double.parseDouble(t1.getHighestPrice()), Double.parseDouble(slotsScheduleBean.getHighestPrice()));
 					}
 				};
 				break;
@@ -410,8 +409,7 @@ public class GolfSlotsActivity extends GolflerActivity implements View.OnClickLi
 				compare = new Comparator<SlotsScheduleBean>() {
 					@Override
 					public int compare(SlotsScheduleBean slotsScheduleBean, SlotsScheduleBean t1) {
-						int result =  Double.compare(Double.parseDouble(slotsScheduleBean.getLowestPrice()), Double.parseDouble(t1.getLowestPrice()));
-						return result;
+						return Double.compare(Double.parseDouble(slotsScheduleBean.getLowestPrice()), Double.parseDouble(t1.getLowestPrice()));
 					}
 				};
 				break;
