@@ -107,7 +107,7 @@ public class WelcomeActivitySingleClub extends AppCompatActivity implements View
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -124,7 +124,7 @@ public class WelcomeActivitySingleClub extends AppCompatActivity implements View
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
