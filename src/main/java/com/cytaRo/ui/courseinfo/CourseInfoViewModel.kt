@@ -66,17 +66,17 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
         try {
             // A missing key leaves its field empty; the fields stay empty when no course info is
             // stored or it does not parse.
-            val jsonObject = golferAppPrefs.getString("CourseInfo", null)
-            if (jsonObject != null) {
-                val response = JSONObject(jsonObject)
-                reserveTeeTimesLink = response.optString("reserveTeeTimesLink")
-                courseLogoPicLink = response.optString("courseLogo")
-                facebookLink = response.optString("facebookLink")
-                twitterLink = response.optString("twitterLink")
-                aboutCourse = response.optString("aboutCourse")
-                courseEvents = response.optString("events")
-                courseSpecialEvents = response.optString("specialEvents")
-                courseStaff = response.optString("staffDescription")
+            val courseInfoString = golferAppPrefs.getString("CourseInfo", null)
+            if (courseInfoString != null) {
+                val courseInfoObject = JSONObject(courseInfoString)
+                reserveTeeTimesLink = courseInfoObject.optString("reserveTeeTimesLink")
+                courseLogoPicLink = courseInfoObject.optString("courseLogo")
+                facebookLink = courseInfoObject.optString("facebookLink")
+                twitterLink = courseInfoObject.optString("twitterLink")
+                aboutCourse = courseInfoObject.optString("aboutCourse")
+                courseEvents = courseInfoObject.optString("events")
+                courseSpecialEvents = courseInfoObject.optString("specialEvents")
+                courseStaff = courseInfoObject.optString("staffDescription")
             } else {
                 Toast.makeText(context, "This course is deactivated.", Toast.LENGTH_LONG).show()
             }
@@ -93,12 +93,12 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
             val courseInfoModel = Gson().fromJson(courseInfoModelJson, CourseInfoModel::class.java)
 
             // Store the club id of the current course
-            val golferAPIEditor = golferAppPrefs.edit()
+            val golferAppEditor = golferAppPrefs.edit()
             val clubId = courseInfoModel.club?.iD?.toString()
 
             // A course with no club stores a null string under this key rather than removing it.
-            golferAPIEditor.putString("cub_id", clubId)
-            golferAPIEditor.apply()
+            golferAppEditor.putString("cub_id", clubId)
+            golferAppEditor.apply()
 
         }
         // Throws ClassCastException unless the caller is a CourseKotlinActivity, and
@@ -133,7 +133,7 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
      * Declared below the methods but initialised during construction, before any method can run;
      * setCourseInfo and loadAppSettings both read it.
      */
-    var golferAppPrefs: SharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0)
+    var golferAppPrefs: SharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     // Courseinfo screen methods
     val aboutCourseLink: String
@@ -162,9 +162,9 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
             var clubId = ""
             try{
                 if (golferAppPrefs.contains("CourseInfo")) {
-                    val jsonObject = golferAppPrefs.getString("CourseInfo", null)
-                    val response = JSONObject(jsonObject)
-                    val clubObj = response.getJSONObject("Club")
+                    val courseInfoString = golferAppPrefs.getString("CourseInfo", null)
+                    val courseInfoObject = JSONObject(courseInfoString)
+                    val clubObj = courseInfoObject.getJSONObject("Club")
                     clubId = clubObj.getString("ID")
                 }
             }catch (ex:Exception){}
