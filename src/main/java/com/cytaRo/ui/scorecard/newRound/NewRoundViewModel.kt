@@ -79,8 +79,8 @@ class NewRoundViewModel(application: Application) : AndroidViewModel(application
         var tempPlayerList = ArrayList<PlayerModel>()
         // One blank 200x300 ARGB bitmap is shared as the image for both the placeholder and the
         // self player.
-        val toReturn: Bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)
-        var playerModel = PlayerModel("Add Player", "", "", "", 0,0, toReturn)
+        val blankImage: Bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)
+        var playerModel = PlayerModel("Add Player", "", "", "", 0,0, blankImage)
         tempPlayerList.add(playerModel)
         // Requires loggedInUser to be set. The !! throws when no user JSON was found in
         // preferences.
@@ -91,7 +91,7 @@ class NewRoundViewModel(application: Application) : AndroidViewModel(application
             loggedInUser!!.imagePath,
             loggedInUser!!.userId,
             SELF_PLAYER,
-            toReturn
+            blankImage
         )
         tempPlayerList.add(selfPlayer)
         // postValue is used so this may be called off the main thread, and observers receive a new
@@ -121,25 +121,25 @@ class NewRoundViewModel(application: Application) : AndroidViewModel(application
                 break
             }
         }
-        val toReturn: Bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)
+        val blankImage: Bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)
 
         // Puts the placeholder back at the front if it is no longer in the list, for example after
         // a player named "Add Player" was deleted.
-        var flag = false
+        var hasAddPlayer = false
         for (player in tempPlayerList) {
             if (player.getFirstName() == "Add Player") {
-                flag = true
+                hasAddPlayer = true
             }
         }
-        var tPlayerList = ArrayList<PlayerModel>()
-        if (flag == false) {
-            var addPlayerModel = PlayerModel("Add Player", "", "", "", 0,0,toReturn)
-            tPlayerList.add(addPlayerModel)
+        var newPlayerList = ArrayList<PlayerModel>()
+        if (hasAddPlayer == false) {
+            var addPlayerModel = PlayerModel("Add Player", "", "", "", 0,0,blankImage)
+            newPlayerList.add(addPlayerModel)
         }
 
-        tPlayerList.addAll(tempPlayerList)
+        newPlayerList.addAll(tempPlayerList)
 
-        playerList.postValue(tPlayerList)
+        playerList.postValue(newPlayerList)
     }
 
     fun setTeeType(btnLadies: Button, btnGentlemen: Button, btnPros: Button) {
