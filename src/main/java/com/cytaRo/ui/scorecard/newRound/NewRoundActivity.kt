@@ -40,8 +40,8 @@ class NewRoundActivity : AppCompatActivity(), AdapterPlayer.OnClickListener {
             finish()
         }
         viewModel.setTeeType(binding.btnLadies, binding.btnGentlemen, binding.btnPros)
-        binding.btnLadies.setOnClickListener { chooseTee(3, binding.btnLadies) }
-        binding.btnGentlemen.setOnClickListener { chooseTee(2, binding.btnGentlemen) }
+        binding.btnLadies.setOnClickListener { chooseTee(viewModel.lady, binding.btnLadies) }
+        binding.btnGentlemen.setOnClickListener { chooseTee(viewModel.gentleman, binding.btnGentlemen) }
         binding.btnPros.setOnClickListener { chooseTee(viewModel.pro, binding.btnPros) }
         binding.rbBasic.setOnClickListener { viewModel.SCORING_TYPE = viewModel.STANDARD }
         binding.rbAdvanced.setOnClickListener { viewModel.SCORING_TYPE = viewModel.ADVANCED }

@@ -29,13 +29,12 @@ class NewRoundViewModel(application: Application) : AndroidViewModel(application
     var loading = MutableLiveData<Boolean>()
     var startStandardScoreCardActivity = MutableLiveData<Boolean>()
     val pro = 1
-    private val gentleman = 2
-    private val lady = 3
+    val gentleman = 2
+    val lady = 3
     /**
-     * Starts at 2, the same value as gentleman, so a round keeps gentleman tees when setTeeType
-     * never assigns a value.
+     * Starts as gentleman, so a round keeps gentleman tees when setTeeType never assigns a value.
      */
-    var TEE_TYPE = 2
+    var TEE_TYPE = gentleman
     val golferAppPrefs: SharedPreferences = CytaRoApplication.getInstance()
         .sharedPreferences
     val SELF_PLAYER = 1
