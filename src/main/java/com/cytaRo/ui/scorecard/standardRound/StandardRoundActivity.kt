@@ -43,7 +43,7 @@ class StandardRoundActivity : AppCompatActivity(), AdapterPlayerStandardRound.On
         viewModel.notifyScoreCardAdapter.observe(this) {
             viewModel.initSetUp()
             viewModel.setPlayerNameInFirstColumn(binding.tvPlayerOne, binding.tvPlayerTwo, binding.tvPlayerThree, binding.tvPlayerFour)
-            if (viewModel.isFront) viewModel.setFrontScorecard() else viewModel.setBackScoredCard()
+            if (viewModel.isFront) viewModel.setFrontScorecard() else viewModel.setBackScorecard()
         }
         viewModel.isSaveQuit.observe(this) { finish() }
         binding.tvFront.setOnClickListener { showSide(true) }
@@ -100,7 +100,7 @@ class StandardRoundActivity : AppCompatActivity(), AdapterPlayerStandardRound.On
     }
 
     private fun showSide(front: Boolean) {
-        if (front) viewModel.setFrontScorecard() else viewModel.setBackScoredCard()
+        if (front) viewModel.setFrontScorecard() else viewModel.setBackScorecard()
         binding.tvFrontOrBack.text = if (front) "Front" else "Back"
         binding.tvFront.background = ContextCompat.getDrawable(this, if (front) R.drawable.bg_forward_selected else R.drawable.bg_forward_unselect)
         binding.tvBack.background = ContextCompat.getDrawable(this, if (front) R.drawable.bg_back_un_selected else R.drawable.bg_back_selected)

@@ -255,7 +255,7 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
         scoreboardDataList.postValue(frontList)
     }
 
-    fun setBackScoredCard() {
+    fun setBackScorecard() {
         isFront = false
         scoreboardDataList.postValue(backList)
     }
