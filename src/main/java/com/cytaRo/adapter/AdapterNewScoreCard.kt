@@ -16,7 +16,7 @@ class AdapterNewScoreCard (
     val listener: OnItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
-    inner class CustomViewHolder1(val binding: ListNewCardScoreItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemViewHolder(val binding: ListNewCardScoreItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item, position: Int) {
             binding.itemModel = item
             binding.executePendingBindings()
@@ -25,7 +25,7 @@ class AdapterNewScoreCard (
         }
     }
 
-    inner class CustomViewHolder2(val binding: ListNewCardScoreSectionLayoutBinding) :
+    inner class SectionViewHolder(val binding: ListNewCardScoreSectionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item, position: Int) {
             binding.itemModel = item
@@ -40,10 +40,10 @@ class AdapterNewScoreCard (
         // and SECTION.
         return if (viewType == ITEM) {
             val binding = ListNewCardScoreItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-             CustomViewHolder1(binding)
+             ItemViewHolder(binding)
         } else {
             val binding = ListNewCardScoreSectionLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-             CustomViewHolder2(binding)
+             SectionViewHolder(binding)
         }
     }
 
@@ -58,9 +58,9 @@ class AdapterNewScoreCard (
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Returns the type id used by onCreateViewHolder, so it must stay ITEM or SECTION.
         if (itemList[position].type == ITEM) {
-            (holder as CustomViewHolder1).bind(itemList[position], position)
+            (holder as ItemViewHolder).bind(itemList[position], position)
         } else if (itemList[position].type == SECTION) {
-            (holder as CustomViewHolder2).bind(itemList[position], position)
+            (holder as SectionViewHolder).bind(itemList[position], position)
         }
     }
 
