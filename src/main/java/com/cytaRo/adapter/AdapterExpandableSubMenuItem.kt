@@ -86,16 +86,16 @@ class AdapterExpandableSubMenuItem(
     ): View {
         var convertView = convertView
         if (convertView == null) {
-            val infalInflater =
+            val inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView =
-                infalInflater.inflate(R.layout.row_sub_menu_header, null)
+                inflater.inflate(R.layout.row_sub_menu_header, null)
 
         }
-        val strResource = getGroup(groupPosition) as String
+        val groupTitle = getGroup(groupPosition) as String
         val tvHeader = convertView!!.findViewById<TextView>(R.id.tv_title)
         val rootView = convertView.findViewById<RelativeLayout>(R.id.rootView)
-        tvHeader.text = strResource
+        tvHeader.text = groupTitle
         if (menuItemList.get(groupPosition).inventoryType == "COMBO")
             rootView.setBackgroundColor(context.resources.getColor(R.color.blue))
         else
@@ -117,22 +117,22 @@ class AdapterExpandableSubMenuItem(
         if (menuItemList.get(groupPosition).inventoryType == "COMBO") {
 
             if (convertView == null) {
-                val infalInflater =
+                val inflater =
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 convertView =
-                    infalInflater.inflate(R.layout.row_combo_item_main, null)
+                    inflater.inflate(R.layout.row_combo_item_main, null)
 
             }
-            val comboInventoryList = (getChild(groupPosition, childPosition) as ComboInventoryDetails)
-            val tvHeaderBody = convertView?.findViewById<TextView>(R.id.tv_title)
-            val lnr_combo = convertView?.findViewById<LinearLayout>(R.id.lnr_combo)
-            tvHeaderBody?.setText(comboInventoryList.name)
+            val comboInventory = getChild(groupPosition, childPosition) as ComboInventoryDetails
+            val tvComboTitle = convertView?.findViewById<TextView>(R.id.tv_title)
+            val lnrCombo = convertView?.findViewById<LinearLayout>(R.id.lnr_combo)
+            tvComboTitle?.setText(comboInventory.name)
             val optionsList: List<ComboInventoryDetails.MenuOption?>? =
-                comboInventoryList.menuOption
+                comboInventory.menuOption
             Log.e("OptionItem", "Size ==>>" + optionsList?.size)
             // The row may be recycled, so previously added option views are removed before this
             // combo's options are rebuilt.
-            lnr_combo?.removeAllViews()
+            lnrCombo?.removeAllViews()
             // A combo entry with a null menuOption list throws here.
             for (i in optionsList!!.indices) {
 
@@ -163,20 +163,20 @@ class AdapterExpandableSubMenuItem(
                         Log.e("is checked", isChecked.toString())
                         optionsList[i]?.isSelected = isChecked
 
-                        // q walks menuItemList in step with matches in the cart, so this copy
-                        // relies on cart entries appearing in the same order as menuItemList. It
-                        // advances only on a match and stops at the last index.
-                        var q = 0
-                        for (j in 0..OrderActivity.cartMenuBeanList.size - 1) {
-                            if (menuItemList[q].menuItemId ==
-                                OrderActivity.cartMenuBeanList[j].menuItemId
+                        // menuIndex walks menuItemList in step with matches in the cart, so this
+                        // copy relies on cart entries appearing in the same order as menuItemList.
+                        // It advances only on a match and stops at the last index.
+                        var menuIndex = 0
+                        for (cartIndex in 0..OrderActivity.cartMenuBeanList.size - 1) {
+                            if (menuItemList[menuIndex].menuItemId ==
+                                OrderActivity.cartMenuBeanList[cartIndex].menuItemId
                             ) {
                                 // The cart gets a deep copy, so later toggles in this list do not
                                 // change the cart entry until the next sync.
-                                OrderActivity.cartMenuBeanList[j].allComboInventoryDetails = deepCopy(
-                                    menuItemList[q].allComboInventoryDetails
+                                OrderActivity.cartMenuBeanList[cartIndex].allComboInventoryDetails = deepCopy(
+                                    menuItemList[menuIndex].allComboInventoryDetails
                                 ) as ArrayList<ComboInventoryDetails>
-                                if (q < (menuItemList.size - 1)) q++
+                                if (menuIndex < (menuItemList.size - 1)) menuIndex++
                             }
                         }
 
@@ -184,18 +184,18 @@ class AdapterExpandableSubMenuItem(
                         OrderActivity.updateTotal()
                     }
                 }
-                lnr_combo?.addView(view)
+                lnrCombo?.addView(view)
 
             }
         } else {
             if (convertView == null) {
-                val infalInflater =
+                val inflater =
                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 convertView =
-                    infalInflater.inflate(R.layout.row_sub_menu_body, null)
+                    inflater.inflate(R.layout.row_sub_menu_body, null)
 
             }
-            val tvHeaderBody = convertView?.findViewById<TextView>(R.id.option_name)
+            val tvOptionName = convertView?.findViewById<TextView>(R.id.option_name)
             val tvPrice = convertView?.findViewById<TextView>(R.id.option_price)
             val checkBox = convertView?.findViewById<CheckBox>(R.id.option_tick)
             val menuItemOption = getChild(groupPosition, childPosition) as MenuItemOptionBean
@@ -203,7 +203,7 @@ class AdapterExpandableSubMenuItem(
             checkBox?.isChecked = menuItemOption.isSelected
             checkBox?.tag = "change"
             // Throws if the row layout lacks option_name; option_price is handled the same way.
-            tvHeaderBody!!.text = menuItemOption.menuOptionName
+            tvOptionName!!.text = menuItemOption.menuOptionName
             tvPrice!!.text = menuItemOption.price.toString()
             // This replaces the listener left by any earlier bind of a recycled view, so the
             // handler updates only the option now shown.
@@ -214,18 +214,18 @@ class AdapterExpandableSubMenuItem(
                     Log.e("is checked", isChecked.toString())
                     menuItemOption.isSelected = isChecked
 
-                    var q = 0
-                    // Same ordered q/j matching as in the COMBO branch, copying menuOptionsList
-                    // instead.
-                    for (j in 0..OrderActivity.cartMenuBeanList.size - 1) {
-                        if (menuItemList[q].menuItemId ==
-                            OrderActivity.cartMenuBeanList[j].menuItemId
+                    var menuIndex = 0
+                    // Same ordered menuIndex/cartIndex matching as in the COMBO branch, copying
+                    // menuOptionsList instead.
+                    for (cartIndex in 0..OrderActivity.cartMenuBeanList.size - 1) {
+                        if (menuItemList[menuIndex].menuItemId ==
+                            OrderActivity.cartMenuBeanList[cartIndex].menuItemId
                         ) {
-                            OrderActivity.cartMenuBeanList[j].menuOptionsList = deepCopy(
-                                menuItemList[q].menuOptionsList
+                            OrderActivity.cartMenuBeanList[cartIndex].menuOptionsList = deepCopy(
+                                menuItemList[menuIndex].menuOptionsList
                             ) as ArrayList<MenuItemOptionBean>
 
-                            if (q < (menuItemList.size - 1)) q++
+                            if (menuIndex < (menuItemList.size - 1)) menuIndex++
                         }
                     }
                     OrderActivity.updateTotal()
