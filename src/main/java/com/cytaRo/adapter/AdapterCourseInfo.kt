@@ -17,8 +17,8 @@ class AdapterCourseInfo(
 
     inner class CustomViewHolder(val binding: LayoutCourseInfoListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(courseOptionList: CourseInfoOption, position: Int) {
-            binding.courseOptionModel = courseOptionList
+        fun bind(courseOption: CourseInfoOption, position: Int) {
+            binding.courseOptionModel = courseOption
             binding.executePendingBindings()
             // The position is fixed at bind time, so the listener must resolve it against the same
             // courseOptionList order.

@@ -47,15 +47,15 @@ class AdapterCourseSelection(
     inner class CustomViewHolder(val binding: LayoutCourseListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(courseList: CourseBean, position: Int) {
-            binding.courseModel = courseList
+        fun bind(course: CourseBean, position: Int) {
+            binding.courseModel = course
             binding.executePendingBindings()
             itemView.setOnClickListener {
-                listener.onItemClicked(courseList, position)
+                listener.onItemClicked(course, position)
             }
             // Courses with an empty formatted distance hide the distance view; the else branch
             // resets recycled rows that were hidden before.
-            if (courseList.formattedDistance.isEmpty())
+            if (course.formattedDistance.isEmpty())
                 binding.courseListItemDistance.visibility = View.GONE
             else
                 binding.courseListItemDistance.visibility = View.VISIBLE

@@ -23,8 +23,8 @@ class AdapterPaymentHistory(
     private var currentExpandPosition = 99999
 
     inner class CustomViewHolder(val binding: RowPaymentHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(paymentHistoryList: PaymentMembershipLedger, position: Int) {
-            binding.paymentModel = paymentHistoryList
+        fun bind(payment: PaymentMembershipLedger, position: Int) {
+            binding.paymentModel = payment
             binding.executePendingBindings()
 
         }
