@@ -41,7 +41,7 @@ class AdapterCourseSelection(
     }
 
     interface OnItemClickListener {
-        fun onItemClicked(courseList: CourseBean, position: Int)
+        fun onItemClicked(course: CourseBean, position: Int)
     }
 
     inner class CustomViewHolder(val binding: LayoutCourseListItemBinding) :

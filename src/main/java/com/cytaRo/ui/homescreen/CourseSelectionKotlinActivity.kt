@@ -50,8 +50,8 @@ class CourseSelectionKotlinActivity : AppCompatActivity(), AdapterCourseSelectio
         }, { Utils.showErrorToast(this, "Something went wrong!") }))
     }
 
-    override fun onItemClicked(courseList: CourseBean, position: Int) {
-        choose(this, courseList, courseInfos[courseList.courseId])
+    override fun onItemClicked(course: CourseBean, position: Int) {
+        choose(this, course, courseInfos[course.courseId])
     }
 
     companion object {
