@@ -36,9 +36,8 @@ class AdapterMcoCourseSelection(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding =
-            RowMcoCourseListingBinding.inflate(LayoutInflater.from(parent.context), parent, false); return CustomViewHolder(
-            binding
-        )
+            RowMcoCourseListingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CustomViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
@@ -54,14 +53,14 @@ class AdapterMcoCourseSelection(
      * or city; an empty query restores every course.
      */
     fun filter(filter: String) {
-        val filter = filter.lowercase(Locale.getDefault())
+        val filterText = filter.lowercase(Locale.getDefault())
         courseList.clear()
-        if(filter.isEmpty()) {
+        if(filterText.isEmpty()) {
             courseList.addAll(fullCourseList)
         } else {
             fullCourseList.forEach {
                 // Throws if a course has a null name or city, since both are force-unwrapped.
-                if(it.COURSENAME!!.lowercase(Locale.getDefault()).contains(filter) || it.CITY!!.lowercase(Locale.getDefault()).contains(filter)) {
+                if(it.COURSENAME!!.lowercase(Locale.getDefault()).contains(filterText) || it.CITY!!.lowercase(Locale.getDefault()).contains(filterText)) {
                     courseList.add(it)
                 }
             }

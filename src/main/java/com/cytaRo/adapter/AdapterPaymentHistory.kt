@@ -30,14 +30,13 @@ class AdapterPaymentHistory(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterPaymentHistory.CustomViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding =
-            RowPaymentHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false); return CustomViewHolder(
-            binding
-        )
+            RowPaymentHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CustomViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: AdapterPaymentHistory.CustomViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         holder.bind(paymentHistoryList[position], position)
 
         // Recycled holders keep visibility and rotation, so every bind resets them from

@@ -30,7 +30,7 @@ class AdapterReservationType(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        (holder).bind(reservationTypeList[position], position)
+        holder.bind(reservationTypeList[position], position)
     }
 
     override fun getItemCount(): Int {

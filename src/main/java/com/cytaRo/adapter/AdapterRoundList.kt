@@ -23,7 +23,7 @@ class AdapterRoundList(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        (holder).bind(roundList[position], position)
+        holder.bind(roundList[position], position)
     }
 
     override fun getItemCount(): Int {

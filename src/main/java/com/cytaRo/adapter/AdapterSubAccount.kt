@@ -26,7 +26,7 @@ class AdapterSubAccount(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        (holder).bind(subAccountList[position], position)
+        holder.bind(subAccountList[position], position)
     }
 
     override fun getItemCount(): Int {

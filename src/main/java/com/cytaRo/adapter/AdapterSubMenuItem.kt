@@ -27,7 +27,7 @@ class AdapterSubMenuItem(
     }
 
     override fun onBindViewHolder(viewHolder: CustomViewHolder, position: Int) {
-        (viewHolder).bind(menuItem.menuOptionsList[position], position)
+        viewHolder.bind(menuItem.menuOptionsList[position], position)
     }
 
     override fun getItemCount(): Int {

@@ -30,7 +30,7 @@ class AdapterViewPayBill(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        (holder).bind(membershipInvoiceList[position], position)
+        holder.bind(membershipInvoiceList[position], position)
         // Rows are rebuilt from currentExpandPosition on every bind, so recycled holders never
         // keep another row's expanded state.
         if (currentExpandPosition != position) {

@@ -20,7 +20,7 @@ class ViewPagerAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewPagerHolder {
-         return ViewPagerHolder(
+        return ViewPagerHolder(
             ItemViewPagerBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -30,7 +30,7 @@ class ViewPagerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewPagerHolder, position: Int) {
-        (holder).bind(bulletinList[position], position)
+        holder.bind(bulletinList[position], position)
     }
 
     override fun getItemCount(): Int {
@@ -42,7 +42,7 @@ class ViewPagerAdapter(
         fun bind(bulletinModel: BulletinBoardResponseModel.Record.Bulletin, position: Int) {
             binding.bulletinModel = bulletinModel
             binding.executePendingBindings()
-            val content = bulletinModel.postContent;
+            val content = bulletinModel.postContent
             // Null or blank content shows no details text.
             if (content != null && content.isNotBlank()) {
                 // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the single-argument
