@@ -50,9 +50,9 @@ class AdapterReceiptItem(var itemList: ArrayList<MembershipReceiptResponse.Recor
                 // This is the last index. For example, 3 options give 2, so the loop runs over
                 // 0..2. The null check only matters if the list is null, which isNullOrEmpty has
                 // already ruled out.
-                val size = itemModel.orderMenuOptionDetail?.size?.minus(1)
-                if (size != null) {
-                    for (i in 0..size) {
+                val lastIndex = itemModel.orderMenuOptionDetail?.size?.minus(1)
+                if (lastIndex != null) {
+                    for (i in 0..lastIndex) {
                         val rowView: View =
                             (binding.root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.row_order_menu_optional_detail, null)
@@ -76,9 +76,9 @@ class AdapterReceiptItem(var itemList: ArrayList<MembershipReceiptResponse.Recor
             if (itemModel.comboOrderDetails.isNullOrEmpty()) {
                 //no order detail to show
             } else {
-                val size = itemModel.comboOrderDetails?.size?.minus(1)
-                if (size != null) {
-                    for (i in 0..size) {
+                val lastIndex = itemModel.comboOrderDetails?.size?.minus(1)
+                if (lastIndex != null) {
+                    for (i in 0..lastIndex) {
                         val rowView: View =
                             (binding.root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.row_order_menu_optional_detail, null)
@@ -95,11 +95,11 @@ class AdapterReceiptItem(var itemList: ArrayList<MembershipReceiptResponse.Recor
                             //no combo detail to show
                         } else {
                             val comboMenuOptionDetail = itemModel.comboOrderDetails?.get(i)?.comboMenuOptionDetail
-                            val size = comboMenuOptionDetail?.size?.minus(1)
-                            if (size != null) {
+                            val lastOptionIndex = comboMenuOptionDetail?.size?.minus(1)
+                            if (lastOptionIndex != null) {
                                 // This i shadows the outer i. Inside this loop it only indexes
                                 // comboMenuOptionDetail.
-                                for (i in 0..size) {
+                                for (i in 0..lastOptionIndex) {
                                     val rowView: View =
                                         (binding.root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                             .inflate(
