@@ -93,8 +93,7 @@ data class Order(
     fun getInvoiceId(): String {
         // Kotlin's toString on a null Int yields "null", so a missing ID prints as "Order ID :
         // #null".
-        val id = "Order ID : #"+iD.toString()
-        return id
+        return "Order ID : #"+iD.toString()
     }
 
     fun getPayType():String{
@@ -104,26 +103,22 @@ data class Order(
 
     fun getSubTotal():String{
         // A null subtotal reaches the formatter as the text "null", not as zero.
-        val subTotal = "$ "+Utils.getFormatedNumber(subtotal.toString())
-        return subTotal
+        return "$ "+Utils.getFormatedNumber(subtotal.toString())
     }
 
     fun getGrandTotalString():String{
-        val gTotal = "$ "+Utils.getFormatedNumber(grandTotal.toString())
-        return gTotal
+        return "$ "+Utils.getFormatedNumber(grandTotal.toString())
     }
 
     fun getDate():String{
-        val date = Utils.parseDateToddMMMyyT(orderDate)
-        return date
+        return Utils.parseDateToddMMMyyT(orderDate)
     }
 
     fun getName():String{
         // Null-safe concatenation turns a null part into "null"; with no user the result is "null
         // null". Only the first letter of the last name is kept and upper-cased, e.g. "Sam" +
         // "jones" gives "Sam J".
-        val name = user?.firstName + " " + user?.lastName?.take(1)?.uppercase()
-        return name
+        return user?.firstName + " " + user?.lastName?.take(1)?.uppercase()
     }
 
     fun getTipString():String{
