@@ -1,6 +1,9 @@
 package com.cytaRo.models.data
 
+import com.cytaRo.util.Utils
 import com.google.gson.annotations.SerializedName
+import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Same ledger row as MembershipLedger, but CourseMembership is typed as PaymentCourseMembership
@@ -35,7 +38,7 @@ data class PaymentMembershipLedger(
     val updatedAt: String?
 ) {
     fun getDate(): String {
-        return com.cytaRo.util.Utils.parseDateToddMMMyyT(this.createdAt)
+        return Utils.parseDateToddMMMyyT(this.createdAt)
     }
 
     fun getOrderId(): String {
@@ -44,7 +47,7 @@ data class PaymentMembershipLedger(
 
     fun getAmountPaymentMembershipLedger(): String {
         // A null amount becomes the string "null" before formatting.
-        return "Amount: $ ${com.cytaRo.util.Utils.getFormatedNumber(this.amount?.let { kotlin.math.abs(it) }.toString())}"
+        return "Amount: $ ${Utils.getFormatedNumber(this.amount?.let { abs(it) }.toString())}"
     }
 
     fun getBalance_2(): String {
@@ -54,13 +57,13 @@ data class PaymentMembershipLedger(
     fun getPreviousBalance(): String {
         // Adds back the absolute amount to reconstruct the prior balance, e.g. balance 40.0 and
         // amount -10.0 give 50.0. Throws if amount is null; a null balance yields null.
-        val sum = this.balance?.plus(kotlin.math.abs(this.amount!!))
-        val balance = String.format(java.util.Locale.US, "%.3f", sum)
-        return "$ " + com.cytaRo.util.Utils.getFormatedNumber(balance.toDouble().toString())
+        val sum = this.balance?.plus(abs(this.amount!!))
+        val balance = String.format(Locale.US, "%.3f", sum)
+        return "$ " + Utils.getFormatedNumber(balance.toDouble().toString())
     }
 
     fun getCurrentBalance(): String {
-        return "$ " + com.cytaRo.util.Utils.getFormatedNumber(this.balance.toString())
+        return "$ " + Utils.getFormatedNumber(this.balance.toString())
     }
     fun getStatus(): String {
         return "${this.paymentCourseMembership?.status}"
