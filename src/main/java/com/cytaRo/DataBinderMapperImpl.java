@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytaRo.R;
 import com.cytaRo.databinding.AccountsFragmentBindingImpl;
 import com.cytaRo.databinding.ActivityBulletinBoardBindingImpl;
 import com.cytaRo.databinding.ActivityBulletinBoardDetailsBindingImpl;
