@@ -13,9 +13,8 @@ import com.cytaRo.models.data.CourseMember
  * Lists the member's accounts; the first entry is labelled as the primary account.
  */
 class AdapterSubAccount(
-    var subAccountList: ArrayList<CourseMember>,
-
-    ) : RecyclerView.Adapter<AdapterSubAccount.CustomViewHolder>() {
+    var subAccountList: ArrayList<CourseMember>
+) : RecyclerView.Adapter<AdapterSubAccount.CustomViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): CustomViewHolder {
