@@ -13,9 +13,8 @@ import com.cytaRo.models.data.CourseMember
  * Lists the member's accounts; the first entry is labelled as the primary account.
  */
 class AdapterSubAccount(
-    var subAccountList: ArrayList<CourseMember>,
-
-    ) : RecyclerView.Adapter<AdapterSubAccount.CustomViewHolder>() {
+    var subAccountList: ArrayList<CourseMember>
+) : RecyclerView.Adapter<AdapterSubAccount.CustomViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): CustomViewHolder {
@@ -26,7 +25,7 @@ class AdapterSubAccount(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        (holder).bind(subAccountList[position], position)
+        holder.bind(subAccountList[position], position)
     }
 
     override fun getItemCount(): Int {
