@@ -219,6 +219,7 @@ public class MembershipJobTest {
         openHost(R.id.btn_settings, R.id.btn_general_settings);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Uri uri = Uri.parse("file:///sdcard/DCIM/pick.png");
+        TestServer.waitFor(() -> text(R.id.tv_first_name).equals("Alex"));
         click(R.id.btn_add_profile_pic);
         androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(null, 1, 1);
@@ -236,6 +237,7 @@ public class MembershipJobTest {
 
     /** Opens the photo chooser and taps its item (0 Take Photo, 1 Choose from Library). */
     private void choose(int item) {
+        TestServer.waitFor(() -> text(R.id.tv_first_name).equals("Alex"));
         click(R.id.btn_add_profile_pic);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
         idle();
