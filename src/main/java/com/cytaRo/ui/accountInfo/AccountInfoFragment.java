@@ -165,17 +165,17 @@ public class AccountInfoFragment extends GolflerFragment {
         golferAppPrefs = getActivity().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
 
 
-        userPic = (RoundedImageView) mFragmentView.findViewById(R.id.menu_user_pic);
-        userName = (GolflerTextView) mFragmentView.findViewById(R.id.menu_user_name);
-        userEmail = (GolflerTextView) mFragmentView.findViewById(R.id.menu_user_email);
-        imgEditUserName = (ImageView) mFragmentView.findViewById(R.id.img_edit_user_name);
-        imgDefaultUserName = (ImageView) mFragmentView.findViewById(R.id.img_default_user_name);
-        editProfilePic = (ImageView) mFragmentView.findViewById(R.id.edit_profile_pic);
-        editFirstName = (GolflerEditText) mFragmentView.findViewById(R.id.user_first_name_edit);
-        editLastName = (GolflerEditText) mFragmentView.findViewById(R.id.user_last_name_edit);
+        userPic = mFragmentView.findViewById(R.id.menu_user_pic);
+        userName = mFragmentView.findViewById(R.id.menu_user_name);
+        userEmail = mFragmentView.findViewById(R.id.menu_user_email);
+        imgEditUserName = mFragmentView.findViewById(R.id.img_edit_user_name);
+        imgDefaultUserName = mFragmentView.findViewById(R.id.img_default_user_name);
+        editProfilePic = mFragmentView.findViewById(R.id.edit_profile_pic);
+        editFirstName = mFragmentView.findViewById(R.id.user_first_name_edit);
+        editLastName = mFragmentView.findViewById(R.id.user_last_name_edit);
         loadingDialog = new ProgressDialog(getActivity());
-        changePassword = (LinearLayout) mFragmentView.findViewById(R.id.layout_change_password);
-        btnSaveChanges = (Button) mFragmentView.findViewById(R.id.btn_save_changes);
+        changePassword = mFragmentView.findViewById(R.id.layout_change_password);
+        btnSaveChanges = mFragmentView.findViewById(R.id.btn_save_changes);
 
         Gson gson = new Gson();
         // A missing "loggedInUser" leaves loggedInUser null. The bind step then skips filling the
