@@ -542,8 +542,8 @@ public class AccountInfoFragment extends GolflerFragment {
             // PNG ignores the quality value of 100, but the format is lossless. A 300x300 image
             // encodes to a bounded payload.
             resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-            byte[] b = baos.toByteArray();
-            encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
+            byte[] imageBytes = baos.toByteArray();
+            encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
             Glide.with(getActivity())
                     .load(selectedImagePath)
                     .placeholder(R.drawable.ic_user)
@@ -561,8 +561,8 @@ public class AccountInfoFragment extends GolflerFragment {
     private String bitmapToBase64(Bitmap picture) {
         ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, byteArrayBitmapStream);
-        byte[] b = byteArrayBitmapStream.toByteArray();
-        return Base64.encodeToString(b, Base64.DEFAULT);
+        byte[] imageBytes = byteArrayBitmapStream.toByteArray();
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
 
     private void onCaptureImageResult(Intent data) {
@@ -578,10 +578,10 @@ public class AccountInfoFragment extends GolflerFragment {
         // The unscaled thumbnail is what gets encoded and uploaded. The 300x300 crop is only kept
         // in profileImage.
         thumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] b = baos.toByteArray();
-        encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
+        byte[] imageBytes = baos.toByteArray();
+        encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         Glide.with(getActivity())
-                .load(b)
+                .load(imageBytes)
                 .asBitmap()
                 .placeholder(R.drawable.ic_user)
                 .error(R.drawable.ic_user)
@@ -610,7 +610,7 @@ public class AccountInfoFragment extends GolflerFragment {
     private void SaveChangeDetails() {
         String url = Utils.URL_GOLFLER + "ChangeProfileService";
         Log.e("Profile", "Url => " + url);
-        JSONObjectRequest jr = new JSONObjectRequest(url, new Response.Listener<JSONObject>() {
+        JSONObjectRequest request = new JSONObjectRequest(url, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.e("Profile", "Response => " + response);
@@ -618,14 +618,14 @@ public class AccountInfoFragment extends GolflerFragment {
                     loadingDialog.dismiss();
                 }
                 String status = null;
-                JSONObject jResponse = null;
+                JSONObject record = null;
                 try {
                     // "Error" carries the status text even on success. Success is detected by an
                     // exact match with "Profile Updated Successfully.", so any change in wording
                     // on the server makes a successful save show up as a toast instead.
                     status = response.getString("Error");
                     if (!response.isNull("record")) {
-                        jResponse = response.getJSONObject("record");
+                        record = response.getJSONObject("record");
                     }
 
                 } catch (JSONException e) {
@@ -634,10 +634,10 @@ public class AccountInfoFragment extends GolflerFragment {
                 // A "record" object in the reply means the server sent back the updated user. Only
                 // then is the stored user rebuilt and the UI and broadcast refreshed. Without a
                 // record, only the names in the stored JSON are patched.
-                if (jResponse != null) {
+                if (record != null) {
                     // status can only be null here if reading "Error" threw after the record was
                     // already read. Reading the record comes second in the try block, so a
-                    // non-null jResponse implies status was assigned.
+                    // non-null record implies status was assigned.
                     if (status.equals("Profile Updated Successfully.")) {
                         try {
                             UserBean model = new UserBean();
@@ -648,13 +648,13 @@ public class AccountInfoFragment extends GolflerFragment {
                             }
                             // A null Image keeps the image path already stored. A non-null value
                             // replaces it and reloads the avatar from the new location.
-                            String mage = StringUtils.getSafeStringObjectFromJson(jResponse, "Image");
+                            String image = StringUtils.getSafeStringObjectFromJson(record, "Image");
 
-                            if (mage != null) {
-                                model.setImagePath(mage);
+                            if (image != null) {
+                                model.setImagePath(image);
 
                                 Glide.with(getActivity())
-                                        .load(mage)
+                                        .load(image)
                                         .placeholder(R.drawable.ic_user)
                                         .error(R.drawable.ic_user)
                                         .dontAnimate()
@@ -775,16 +775,16 @@ public class AccountInfoFragment extends GolflerFragment {
                 // Reads loggedInUser when Volley builds the body, not when the request is created.
                 // It must still be non-null at that point, because getUserId and the name getters
                 // are called on it directly.
-                UserBean uSettings = loggedInUser;
-                uSettings.getUserId();
-                String cFirstName = uSettings.getFirstName();
-                String cLastName = uSettings.getLastName();
+                UserBean user = loggedInUser;
+                user.getUserId();
+                String currentFirstName = user.getFirstName();
+                String currentLastName = user.getLastName();
 
                 Map<String, String> params = new HashMap<String, String>();
                 // GF_ID, FirstName and LastName are always sent. The names come from the static
                 // fields that validation() filled just before this request was queued.
                 params.put("GF_ID", String.valueOf(loggedInUser.getUserId()));
-                if (cFirstName.equals(firstName) && cLastName.equals(lastName)) {
+                if (currentFirstName.equals(firstName) && currentLastName.equals(lastName)) {
                     params.put("FirstName", firstName);
                     params.put("LastName", lastName);
 
@@ -821,8 +821,8 @@ public class AccountInfoFragment extends GolflerFragment {
         // Allows a 50000 ms first timeout and up to 2 retries. The backoff multiplier of 2.0 grows
         // each timeout by its own length, so the attempts wait about 50000, 150000 and 450000 ms
         // before the error listener runs.
-        jr.setRetryPolicy(new DefaultRetryPolicy(50000, 2, 2.0F));
-        VolleyUtils.getInstance(getActivity()).addToRequestQueue(jr);
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 2, 2.0F));
+        VolleyUtils.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     /**
