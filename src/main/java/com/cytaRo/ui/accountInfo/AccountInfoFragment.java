@@ -572,7 +572,6 @@ public class AccountInfoFragment extends GolflerFragment {
             return;
         }
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final Bitmap resizedBitmap = ScalingUtilities.createScaledBitmap(thumbnail, 300, 300, ScalingUtilities.ScalingLogic.CROP);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The unscaled thumbnail is what gets encoded and uploaded. The 300x300 crop is only kept
@@ -685,13 +684,11 @@ public class AccountInfoFragment extends GolflerFragment {
                                 model.setReceivePushNotificationGolfer(true);
                                 model.setReceiveEmailGolfer(true);
                             }
-                            boolean isUserLoggedIn = true;
-                            boolean isCourse = false;
                             model.setCoursesList(model.getCoursesList());
                             String userJSON = gson.toJson(model);
                             SharedPreferences.Editor prefsEditor = golferAppPrefs.edit();
-                            prefsEditor.putBoolean("isUserLoggedIn", isUserLoggedIn);
-                            prefsEditor.putBoolean("isCourse", isCourse);
+                            prefsEditor.putBoolean("isUserLoggedIn", true);
+                            prefsEditor.putBoolean("isCourse", false);
                             // The whole user object is rewritten under "loggedInUser". The next
                             // onCreateView and every other reader of this key will see the new
                             // names and image.
