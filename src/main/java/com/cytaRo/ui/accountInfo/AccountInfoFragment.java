@@ -594,11 +594,11 @@ public class AccountInfoFragment extends GolflerFragment {
             Log.e("Request Permissions", "permissions not found");
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // Both branches request the same storage permission with code 11 and report false.
-                // The caller must wait for onRequestPermissionsResult before continuing.
-                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+                // Both branches request the same storage permission with REQUEST_CAMERA and report
+                // false. The caller must wait for onRequestPermissionsResult before continuing.
+                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA);
             } else {
-                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA);
                 return false;
             }
             return false;
