@@ -84,16 +84,16 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 			rowView = convertView;
 		}
 		
-		GolflerTextView name = (GolflerTextView) rowView.findViewById(R.id.order_menu_list_item_name);		
-		GolflerTextView size = (GolflerTextView) rowView.findViewById(R.id.order_menu_list_item_size);
-		final GolflerTextView price = (GolflerTextView) rowView.findViewById(R.id.order_menu_list_item_price);
-		final GolflerTextView quantity = (GolflerTextView) rowView.findViewById(R.id.order_menu_list_item_quantity);
-		LinearLayout addRemote = (LinearLayout) rowView.findViewById(R.id.order_menu_list_item_add_remove_layout);
-		ImageView remove = (ImageView) rowView.findViewById(R.id.order_menu_list_item_remove);
-		ImageView add = (ImageView) rowView.findViewById(R.id.order_menu_list_item_add);
-		GolflerTextView solodOut = (GolflerTextView) rowView.findViewById(R.id.order_menu_list_item_sold_out);
+		GolflerTextView name = rowView.findViewById(R.id.order_menu_list_item_name);		
+		GolflerTextView size = rowView.findViewById(R.id.order_menu_list_item_size);
+		final GolflerTextView price = rowView.findViewById(R.id.order_menu_list_item_price);
+		final GolflerTextView quantity = rowView.findViewById(R.id.order_menu_list_item_quantity);
+		LinearLayout addRemote = rowView.findViewById(R.id.order_menu_list_item_add_remove_layout);
+		ImageView remove = rowView.findViewById(R.id.order_menu_list_item_remove);
+		ImageView add = rowView.findViewById(R.id.order_menu_list_item_add);
+		GolflerTextView solodOut = rowView.findViewById(R.id.order_menu_list_item_sold_out);
 
-		ImageView download = (ImageView) rowView.findViewById(R.id.iv_edit_order);
+		ImageView download = rowView.findViewById(R.id.iv_edit_order);
 		String getInventoryType = child.getInventoryType();
 		// COMBO items always get the edit icon; other items get it only when they have menu
 		// options.
@@ -122,13 +122,13 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 			@Override
 	public void onClick(View v) {
 				final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		ViewGroup viewGroup = (ViewGroup) rowView.findViewById(android.R.id.content);
+		ViewGroup viewGroup = rowView.findViewById(android.R.id.content);
 		final View dialogView = LayoutInflater.from(v.getContext()).inflate(R.layout.edit_order_layout, viewGroup, false);
 		builder.setView(dialogView);
 		final AlertDialog alertDialog = builder.create();
 
-		ImageView iv_close = (ImageView) dialogView.findViewById(R.id.iv_close);
-		ExpandableListView order_menu_list = (ExpandableListView) dialogView.findViewById(R.id.order_menu_list);
+		ImageView iv_close = dialogView.findViewById(R.id.iv_close);
+		ExpandableListView order_menu_list = dialogView.findViewById(R.id.order_menu_list);
 
 		ArrayList<MenuItemBean> cartMenuList = new ArrayList<>();
 
@@ -277,12 +277,12 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 			convertView = inflater.inflate(
 					R.layout.layout_order_menu_list_header, null);
 		}
-		ImageView icon = (ImageView) convertView.findViewById(R.id.order_menu_list_item_icon);
+		ImageView icon = convertView.findViewById(R.id.order_menu_list_item_icon);
 		
-		GolflerTextView category = (GolflerTextView) convertView
+		GolflerTextView category = convertView
 				.findViewById(R.id.order_menu_list_item_category);
 		
-		ImageView expand = (ImageView) convertView.findViewById(R.id.order_menu_list_item_expand);
+		ImageView expand = convertView.findViewById(R.id.order_menu_list_item_expand);
 
 		icon.setImageResource(categoryIconResId);
 
