@@ -53,11 +53,11 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Object getChild(int groupPosition, int childPosititon) {
+	public Object getChild(int groupPosition, int childPosition) {
 		// Throws if a header has no entry in listItems, so every header must map to a non-null
 		// item list.
 		return listItems.get(
-				listHeaders.get(groupPosition)).get(childPosititon);
+				listHeaders.get(groupPosition)).get(childPosition);
 	}
 
 	@Override
@@ -88,27 +88,27 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 		GolflerTextView size = rowView.findViewById(R.id.order_menu_list_item_size);
 		final GolflerTextView price = rowView.findViewById(R.id.order_menu_list_item_price);
 		final GolflerTextView quantity = rowView.findViewById(R.id.order_menu_list_item_quantity);
-		LinearLayout addRemote = rowView.findViewById(R.id.order_menu_list_item_add_remove_layout);
+		LinearLayout addRemoveLayout = rowView.findViewById(R.id.order_menu_list_item_add_remove_layout);
 		ImageView remove = rowView.findViewById(R.id.order_menu_list_item_remove);
 		ImageView add = rowView.findViewById(R.id.order_menu_list_item_add);
-		GolflerTextView solodOut = rowView.findViewById(R.id.order_menu_list_item_sold_out);
+		GolflerTextView soldOut = rowView.findViewById(R.id.order_menu_list_item_sold_out);
 
-		ImageView download = rowView.findViewById(R.id.iv_edit_order);
-		String getInventoryType = child.getInventoryType();
+		ImageView editOrder = rowView.findViewById(R.id.iv_edit_order);
+		String inventoryType = child.getInventoryType();
 		// COMBO items always get the edit icon; other items get it only when they have menu
 		// options.
-		if ((getInventoryType.equals("COMBO"))) {
-			download.setVisibility(View.VISIBLE);
+		if ((inventoryType.equals("COMBO"))) {
+			editOrder.setVisibility(View.VISIBLE);
 		}else if (child.getMenuOptionsList().size()==0) {
-			download.setVisibility(View.GONE);
+			editOrder.setVisibility(View.GONE);
 		}else {
-			download.setVisibility(View.VISIBLE);
+			editOrder.setVisibility(View.VISIBLE);
 		}
 		// The count is the number of cart entries with this item id: a cart holding three copies
 		// of one item shows 3.
 		int qtyCount=0;
-		for (MenuItemBean items:cartMenuBeanList){
-			if (items.getMenuItemId() == child.getMenuItemId()){
+		for (MenuItemBean item:cartMenuBeanList){
+			if (item.getMenuItemId() == child.getMenuItemId()){
 				qtyCount++;
 			}
 		}
@@ -118,7 +118,7 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 
 		// A recycled row gets a new listener on each bind, so it always acts on the item currently
 		// shown.
-		download.setOnClickListener( new View.OnClickListener() {
+		editOrder.setOnClickListener( new View.OnClickListener() {
 			@Override
 	public void onClick(View v) {
 				final AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -127,8 +127,8 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 		builder.setView(dialogView);
 		final AlertDialog alertDialog = builder.create();
 
-		ImageView iv_close = dialogView.findViewById(R.id.iv_close);
-		ExpandableListView order_menu_list = dialogView.findViewById(R.id.order_menu_list);
+		ImageView closeIcon = dialogView.findViewById(R.id.iv_close);
+		ExpandableListView orderMenuList = dialogView.findViewById(R.id.order_menu_list);
 
 		ArrayList<MenuItemBean> cartMenuList = new ArrayList<>();
 
@@ -145,11 +145,11 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 		}
 
 		AdapterExpandableSubMenuItem mListAdapter = new AdapterExpandableSubMenuItem(cartMenuList,context);
-		order_menu_list.setAdapter(mListAdapter);
+		orderMenuList.setAdapter(mListAdapter);
 
 
 
-		iv_close.setOnClickListener(new View.OnClickListener() {
+		closeIcon.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				alertDialog.dismiss();
@@ -187,11 +187,11 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 		}
 
 		if(child.isItemSoldOut()){
-			addRemote.setVisibility(View.GONE);
-			solodOut.setVisibility(View.VISIBLE);
+			addRemoveLayout.setVisibility(View.GONE);
+			soldOut.setVisibility(View.VISIBLE);
 		} else{
-			solodOut.setVisibility(View.GONE);
-			addRemote.setVisibility(View.VISIBLE);
+			soldOut.setVisibility(View.GONE);
+			addRemoveLayout.setVisibility(View.VISIBLE);
 		}
 		
 		remove.setOnClickListener(new View.OnClickListener() {
@@ -254,8 +254,8 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Object getGroup(int groupPosititon) {
-		return listHeaders.get(groupPosititon);
+	public Object getGroup(int groupPosition) {
+		return listHeaders.get(groupPosition);
 	}
 
 	@Override
