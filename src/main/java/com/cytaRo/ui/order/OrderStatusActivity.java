@@ -32,7 +32,7 @@ public class OrderStatusActivity extends GolflerActivity{
 		// here.
 		setCourseNameInActionBar(choosenGolfCourse.getCourseName());
 		
-		backIcon = (ImageView) findViewById(R.id.back_icon);
+		backIcon = findViewById(R.id.back_icon);
 		backIcon.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -41,12 +41,12 @@ public class OrderStatusActivity extends GolflerActivity{
 			}
 		});
 		
-		ImageView sendMessageCart = (ImageView)findViewById(R.id.message_cart_right_Image);
+		ImageView sendMessageCart = findViewById(R.id.message_cart_right_Image);
 		// These views are looked up but given no listeners, so sending a message does nothing on
 		// this screen.
-		EditText OderCartMessage = (EditText)findViewById(R.id.edittext_chat_cart);
+		EditText OderCartMessage = findViewById(R.id.edittext_chat_cart);
 
-		LinearLayout completeOrder = (LinearLayout) findViewById(R.id.layout_complete);
+		LinearLayout completeOrder = findViewById(R.id.layout_complete);
 		completeOrder.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -55,7 +55,7 @@ public class OrderStatusActivity extends GolflerActivity{
 		});
 
 
-		ExpandableListView oldOrderList = (ExpandableListView) findViewById(R.id.old_order_list);
+		ExpandableListView oldOrderList = findViewById(R.id.old_order_list);
 		OrderStatusListAdapter oldOrderListAdapter = new OrderStatusListAdapter(OrderStatusActivity.this);
 		oldOrderList.setAdapter(oldOrderListAdapter);
 	}
@@ -79,7 +79,7 @@ public class OrderStatusActivity extends GolflerActivity{
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		// The dialog is sized to 95% of the screen width: a 1080 px display gives 1026 px, with
 		// its height wrapping its content.
-		dialog.getWindow().setLayout((int)((double)metrics.widthPixels * 0.95), ViewGroup.LayoutParams.WRAP_CONTENT);
+		dialog.getWindow().setLayout((int)(metrics.widthPixels * 0.95), ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		dialog.show();
 	}
