@@ -44,7 +44,7 @@ public class OrderStatusActivity extends GolflerActivity{
 		ImageView sendMessageCart = findViewById(R.id.message_cart_right_Image);
 		// These views are looked up but given no listeners, so sending a message does nothing on
 		// this screen.
-		EditText OderCartMessage = findViewById(R.id.edittext_chat_cart);
+		EditText orderCartMessage = findViewById(R.id.edittext_chat_cart);
 
 		LinearLayout completeOrder = findViewById(R.id.layout_complete);
 		completeOrder.setOnClickListener(new View.OnClickListener() {
@@ -64,9 +64,9 @@ public class OrderStatusActivity extends GolflerActivity{
 	protected void onResume() {
 		super.onResume();
 		//Track screen view in google analytics
-		Tracker t = CytaRoApplication.getGoogleAnalyticsTracker();
-		t.setScreenName("GolflerOrderStatus");
-		t.send(new HitBuilders.ScreenViewBuilder().build());
+		Tracker tracker = CytaRoApplication.getGoogleAnalyticsTracker();
+		tracker.setScreenName("GolflerOrderStatus");
+		tracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 	private void showDialog (){
