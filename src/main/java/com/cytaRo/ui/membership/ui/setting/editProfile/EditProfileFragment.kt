@@ -34,8 +34,7 @@ class EditProfileFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = EditProfileFragmentBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -167,13 +166,10 @@ class EditProfileFragment : Fragment() {
             ).popBackStack()
         }
         binding.btnSaveAddress.setOnClickListener {
-            val address1 = binding.edtAddressOne.text.toString()
-            val city = binding.edtCity.text.toString()
-            val county = binding.edtCounty.text.toString()
             viewModel.validationAddress(
-                address1,
-                city,
-                county,
+                binding.edtAddressOne.text.toString(),
+                binding.edtCity.text.toString(),
+                binding.edtCounty.text.toString(),
                 viewModel.selectedCountry.value.toString(),
                 binding.edtZipCode.text.toString(),
                 binding.edtAddressTwo.text.toString(),

@@ -52,8 +52,7 @@ class EditSubAccountFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = EditSubAccountFragmentBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -189,18 +188,12 @@ class EditSubAccountFragment : Fragment() {
         super.onResume()
         // The shared activity toolbar is laid out left-to-right while this screen is visible.
         // onDestroy switches it to right-to-left.
-        val toolBar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
-        toolBar.let {
-            it.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        }
+        requireActivity().findViewById<Toolbar>(R.id.toolbar).layoutDirection = View.LAYOUT_DIRECTION_LTR
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val toolBar = requireActivity().findViewById<View>(R.id.toolbar)
-        toolBar.let {
-            it.layoutDirection = View.LAYOUT_DIRECTION_RTL
-        }
+        requireActivity().findViewById<View>(R.id.toolbar).layoutDirection = View.LAYOUT_DIRECTION_RTL
     }
 
     override fun onDestroyView() {
