@@ -41,11 +41,11 @@ class EditProfileFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(EditProfileViewModel::class.java)
         val countries: MutableList<String> = ArrayList()
-        val locales = Locale.getISOCountries()
+        val countryCodes = Locale.getISOCountries()
         countries.add("Select Country")
-        for (countryCode in locales) {
-            val obj = Locale("", countryCode)
-            countries.add(obj.displayCountry)
+        for (countryCode in countryCodes) {
+            val locale = Locale("", countryCode)
+            countries.add(locale.displayCountry)
         }
         // Only the countries after the placeholder are sorted, so "Select Country" stays at index 0
         // and is the initial selection.
@@ -90,10 +90,10 @@ class EditProfileFragment : Fragment() {
             // A null address or country yields the text "null", which matches no spinner entry, so
             // the selection stays where it was.
             val country = address?.country.toString()
-            val yourArray: Array<String> = countries.toTypedArray()
+            val countryArray: Array<String> = countries.toTypedArray()
             // Preselect the spinner entry matching the stored country
-            for (i in yourArray.indices) {
-                if (country.equals(yourArray[i], ignoreCase = true)) {
+            for (i in countryArray.indices) {
+                if (country.equals(countryArray[i], ignoreCase = true)) {
                     binding.countrySpinner.setSelection(i)
                     break
                 }
@@ -138,8 +138,8 @@ class EditProfileFragment : Fragment() {
 
         viewModel.loading.observe(
             viewLifecycleOwner
-        ) { aBoolean ->
-            if (aBoolean) Utils.showLoadingDialog(
+        ) { isLoading ->
+            if (isLoading) Utils.showLoadingDialog(
                 "Loading Please wait...",
                 activity
             ) else Utils.hideLoadingDialog(activity)
