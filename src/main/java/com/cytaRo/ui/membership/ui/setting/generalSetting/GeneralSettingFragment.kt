@@ -1,7 +1,6 @@
 package com.cytaRo.ui.membership.ui.setting.generalSetting
 
 import android.Manifest
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.ContentResolver
@@ -220,7 +219,7 @@ class GeneralSettingFragment : Fragment() {
             "Choose from Library",
             "Cancel"
         )
-        val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity() as Activity)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setTitle("Add Photo!")
         builder.setItems(items) { dialog, item ->
             if (items[item] == "Take Photo") {
@@ -288,7 +287,7 @@ class GeneralSettingFragment : Fragment() {
         ) {
             Log.e("Request Permissions", "permissions not found")
             if (ActivityCompat.shouldShowRequestPermissionRationale(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
@@ -320,7 +319,7 @@ class GeneralSettingFragment : Fragment() {
                 // When there is no cursor, the bitmap is loaded through the content resolver
                 // instead. A failure there leaves bm null, and the outer catch reports the later
                 // error.
-                requireActivity().contentResolver.notifyChange(targetUri!!, null)
+                requireActivity().contentResolver.notifyChange(targetUri, null)
                 val cr: ContentResolver = requireActivity().contentResolver
                 try {
                     bm = MediaStore.Images.Media.getBitmap(cr, targetUri)
