@@ -3,7 +3,6 @@ package com.cytaRo.ui.membership.ui.setting.generalSetting
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
-import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -173,7 +172,7 @@ class GeneralSettingFragment : Fragment() {
                 }
             } else {  // redirect to camera when user grants access to device storage
                 if (grantResults.isNotEmpty() && grantResults[0] >= 0) {
-                    run { takePhotoFromCamera() }
+                    takePhotoFromCamera()
                 } else {
                     Toast.makeText(activity, "No permission to access device storage", Toast.LENGTH_SHORT).show()
                 }
@@ -320,9 +319,8 @@ class GeneralSettingFragment : Fragment() {
                 // instead. A failure there leaves bm null, and the outer catch reports the later
                 // error.
                 requireActivity().contentResolver.notifyChange(targetUri, null)
-                val cr: ContentResolver = requireActivity().contentResolver
                 try {
-                    bm = MediaStore.Images.Media.getBitmap(cr, targetUri)
+                    bm = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, targetUri)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -337,12 +335,11 @@ class GeneralSettingFragment : Fragment() {
             // The cursor is closed on the success paths only. If the code above throws, it is left
             // open.
             cursor?.close()
-            val scalingLogic = ScalingUtilities.ScalingLogic.CROP
             // The image is cropped to exactly 300×300. For example, a 1200×800 photo is scaled and
             // centre-cut to fit that square.
             val resizedBitmap = ScalingUtilities.createScaledBitmap(
                 bm,
-                300, 300, scalingLogic
+                300, 300, ScalingUtilities.ScalingLogic.CROP
             )
             val bytearrayoutputstream = ByteArrayOutputStream()
             // A null result from scaling throws here. The outer catch reports it, and nothing is
