@@ -43,10 +43,10 @@ class GeneralSettingViewModel(application: Application): AndroidViewModel(applic
         if (cytaRoAppPrefs != null){
             val pref = cytaRoAppPrefs!!
             if (pref.contains("membership_profile_pic")){
-                val str = pref.getString("membership_profile_pic", "")
+                val profileImageData = pref.getString("membership_profile_pic", "")
                 // postValue rather than setValue, so this is safe if the ViewModel is built off
                 // the main thread. The value is delivered to observers later, not within init.
-                profileBitmap.postValue(Utils.stringBase64ToBitmap(str))
+                profileBitmap.postValue(Utils.stringBase64ToBitmap(profileImageData))
             }
         }
     }
