@@ -46,13 +46,13 @@ class ReservationBookingViewModel(application: Application) : AndroidViewModel(a
             // Any failure reading the stored course info (missing key, unparsable JSON, no "Club"
             // object or "ID") yields an empty club id rather than aborting; the request is still
             // sent with "".
-            val course_ID  = try {
+            val clubId  = try {
                 if (golferAppPrefs.contains("CourseInfo")) {
-                    val courseInfo = golferAppPrefs.getString("CourseInfo", null)
+                    val courseInfoJson = golferAppPrefs.getString("CourseInfo", null)
                     // getString can return null here only if the key was removed between contains
                     // and read; JSONObject(null) then throws and is caught below.
-                    val courseInfo1 = JSONObject(courseInfo)
-                    courseInfo1.getJSONObject("Club").getString("ID")
+                    val courseInfo = JSONObject(courseInfoJson)
+                    courseInfo.getJSONObject("Club").getString("ID")
                 } else {
                     ""
                 }
@@ -61,7 +61,7 @@ class ReservationBookingViewModel(application: Application) : AndroidViewModel(a
             }
 
             val requestJSONObject = JSONObject()
-            requestJSONObject.put("ClubId", course_ID)
+            requestJSONObject.put("ClubId", clubId)
             requestJSONObject.put("ReservationResourceTypeId", id)
             requestJSONObject.put("Date", date)
 
@@ -83,11 +83,11 @@ class ReservationBookingViewModel(application: Application) : AndroidViewModel(a
     fun getReservationRackRate(id: String, date: String, startTime: String, endTime: String) {
         if (Utility.isNetworkReachable(context)) {
             // Same club id lookup as in getTimeSlot, with the same fallback to an empty string.
-            var course_ID  = try {
+            var clubId  = try {
                 if (golferAppPrefs.contains("CourseInfo")) {
-                    val courseInfo = golferAppPrefs.getString("CourseInfo", null)
-                    val courseInfo1 = JSONObject(courseInfo)
-                    courseInfo1.getJSONObject("Club").getString("ID")
+                    val courseInfoJson = golferAppPrefs.getString("CourseInfo", null)
+                    val courseInfo = JSONObject(courseInfoJson)
+                    courseInfo.getJSONObject("Club").getString("ID")
                 } else {
                     ""
                 }
@@ -99,7 +99,7 @@ class ReservationBookingViewModel(application: Application) : AndroidViewModel(a
                     context,
                     reservationRackListLiveData,
                     loading,
-                    course_ID,
+                    clubId,
                     id,
                     date,
                     startTime,
