@@ -40,7 +40,7 @@ class ReservationBookingOverviewActivity : AppCompatActivity() {
             // Only the first booking slot's start time is shown; a null slot list leaves the time
             // blank.
             binding.tvTime.text = data.teeBookingSlots?.get(0)
-                ?.let { convert12hrto24hr("${it.startTime}") }
+                ?.let { convert24hrTo12hr("${it.startTime}") }
             binding.tvPlayerCount.text = "${data.players}"
             binding.tvResource.text = "${data.holes}"
             // The fee shown is the first group member's price; the double-bang throws if the
@@ -52,10 +52,10 @@ class ReservationBookingOverviewActivity : AppCompatActivity() {
             binding.tvDueOnline.text = "$ ${data.dueOnline}"
             binding.tvDueAtCourse.text = "$ ${data.dueAtCourse}"
 
-            val courseinfo = CytaRoApplication.getInstance().courseInfo
+            val courseInfo = CytaRoApplication.getInstance().courseInfo
             // Course details come from JSON held on the application instance, not from the booking
             // record.
-            val course = Gson().fromJson(courseinfo, CourseInfoModel::class.java)
+            val course = Gson().fromJson(courseInfo, CourseInfoModel::class.java)
             binding.tvClubTitle.text = course.courseName
             binding.tvCity.text = course.courseAddress
         }
@@ -89,7 +89,7 @@ class ReservationBookingOverviewActivity : AppCompatActivity() {
     }
 
     // Formats a 24-hour "HH:mm:ss" time as 12-hour time with AM/PM.
-    private fun convert12hrto24hr(strTime: String): String {
+    private fun convert24hrTo12hr(strTime: String): String {
         val fromFormat: DateFormat = SimpleDateFormat("HH:mm:ss")
         val toFormat: DateFormat = SimpleDateFormat("hh:mm a")
         // Example: "14:30:00" becomes "02:30 PM".
