@@ -304,20 +304,20 @@ public class OrderMenuListAdapter extends BaseExpandableListAdapter {
 	
 	
 	// Copies an object through Java serialization; returns null if that fails.
-	private static Object deepCopy(Object oldObj) {
-		Object obj = null;
+	private static Object deepCopy(Object original) {
+		Object copy = null;
 		try {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			ObjectOutputStream oos = new ObjectOutputStream(bos);
-			oos.writeObject(oldObj);
+			oos.writeObject(original);
 			ByteArrayInputStream bin = new ByteArrayInputStream(bos.toByteArray());
 			ObjectInputStream ois =	new ObjectInputStream(bin);			
-			// On failure obj stays null, so callers may pass null on to the listener or the list.
-			obj = ois.readObject();
+			// On failure copy stays null, so callers may pass null on to the listener or the list.
+			copy = ois.readObject();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return obj;		
+		return copy;		
 	}
 
 	@Override
