@@ -201,11 +201,11 @@ class GeneralSettingFragment : Fragment() {
                 // If the extras or that key are missing, there is no picture to take.
                 val bitmap = data?.extras?.get("data") as? Bitmap ?: return
                 binding.profilePic.setImageBitmap(bitmap)
-                val bytearrayoutputstream = ByteArrayOutputStream()
+                val outputStream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality argument of 80 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 80, bytearrayoutputstream)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream)
                 val b64Str =
-                    Base64.encodeToString(bytearrayoutputstream.toByteArray(), Base64.DEFAULT)
+                    Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
                 viewModel.saveProfileInSharedPreferences(b64Str)
                 Toast.makeText(requireContext(), "Image Uploaded", Toast.LENGTH_SHORT).show()
             }
@@ -341,13 +341,13 @@ class GeneralSettingFragment : Fragment() {
                 bm,
                 300, 300, ScalingUtilities.ScalingLogic.CROP
             )
-            val bytearrayoutputstream = ByteArrayOutputStream()
+            val outputStream = ByteArrayOutputStream()
             // A null result from scaling throws here. The outer catch reports it, and nothing is
             // saved.
-            resizedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream)
+            resizedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             binding.profilePic.setImageBitmap(resizedBitmap)
             val b64Str =
-                Base64.encodeToString(bytearrayoutputstream.toByteArray(), Base64.DEFAULT)
+                Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
             // The "Image Uploaded" toast is shown before the save call. The profile is kept only
             // locally, in SharedPreferences, as Base64.
             Toast.makeText(requireContext(), "Image Uploaded", Toast.LENGTH_SHORT).show()
