@@ -165,17 +165,17 @@ public class AccountInfoFragment extends GolflerFragment {
         golferAppPrefs = getActivity().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
 
 
-        userPic = (RoundedImageView) mFragmentView.findViewById(R.id.menu_user_pic);
-        userName = (GolflerTextView) mFragmentView.findViewById(R.id.menu_user_name);
-        userEmail = (GolflerTextView) mFragmentView.findViewById(R.id.menu_user_email);
-        imgEditUserName = (ImageView) mFragmentView.findViewById(R.id.img_edit_user_name);
-        imgDefaultUserName = (ImageView) mFragmentView.findViewById(R.id.img_default_user_name);
-        editProfilePic = (ImageView) mFragmentView.findViewById(R.id.edit_profile_pic);
-        editFirstName = (GolflerEditText) mFragmentView.findViewById(R.id.user_first_name_edit);
-        editLastName = (GolflerEditText) mFragmentView.findViewById(R.id.user_last_name_edit);
+        userPic = mFragmentView.findViewById(R.id.menu_user_pic);
+        userName = mFragmentView.findViewById(R.id.menu_user_name);
+        userEmail = mFragmentView.findViewById(R.id.menu_user_email);
+        imgEditUserName = mFragmentView.findViewById(R.id.img_edit_user_name);
+        imgDefaultUserName = mFragmentView.findViewById(R.id.img_default_user_name);
+        editProfilePic = mFragmentView.findViewById(R.id.edit_profile_pic);
+        editFirstName = mFragmentView.findViewById(R.id.user_first_name_edit);
+        editLastName = mFragmentView.findViewById(R.id.user_last_name_edit);
         loadingDialog = new ProgressDialog(getActivity());
-        changePassword = (LinearLayout) mFragmentView.findViewById(R.id.layout_change_password);
-        btnSaveChanges = (Button) mFragmentView.findViewById(R.id.btn_save_changes);
+        changePassword = mFragmentView.findViewById(R.id.layout_change_password);
+        btnSaveChanges = mFragmentView.findViewById(R.id.btn_save_changes);
 
         Gson gson = new Gson();
         // A missing "loggedInUser" leaves loggedInUser null. The bind step then skips filling the
@@ -542,8 +542,8 @@ public class AccountInfoFragment extends GolflerFragment {
             // PNG ignores the quality value of 100, but the format is lossless. A 300x300 image
             // encodes to a bounded payload.
             resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-            byte[] b = baos.toByteArray();
-            encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
+            byte[] imageBytes = baos.toByteArray();
+            encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
             Glide.with(getActivity())
                     .load(selectedImagePath)
                     .placeholder(R.drawable.ic_user)
@@ -561,8 +561,8 @@ public class AccountInfoFragment extends GolflerFragment {
     private String bitmapToBase64(Bitmap picture) {
         ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, byteArrayBitmapStream);
-        byte[] b = byteArrayBitmapStream.toByteArray();
-        return Base64.encodeToString(b, Base64.DEFAULT);
+        byte[] imageBytes = byteArrayBitmapStream.toByteArray();
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
 
     private void onCaptureImageResult(Intent data) {
@@ -572,16 +572,15 @@ public class AccountInfoFragment extends GolflerFragment {
             return;
         }
         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final Bitmap resizedBitmap = ScalingUtilities.createScaledBitmap(thumbnail, 300, 300, ScalingUtilities.ScalingLogic.CROP);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The unscaled thumbnail is what gets encoded and uploaded. The 300x300 crop is only kept
         // in profileImage.
         thumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] b = baos.toByteArray();
-        encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
+        byte[] imageBytes = baos.toByteArray();
+        encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         Glide.with(getActivity())
-                .load(b)
+                .load(imageBytes)
                 .asBitmap()
                 .placeholder(R.drawable.ic_user)
                 .error(R.drawable.ic_user)
@@ -595,11 +594,11 @@ public class AccountInfoFragment extends GolflerFragment {
             Log.e("Request Permissions", "permissions not found");
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // Both branches request the same storage permission with code 11 and report false.
-                // The caller must wait for onRequestPermissionsResult before continuing.
-                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+                // Both branches request the same storage permission with REQUEST_CAMERA and report
+                // false. The caller must wait for onRequestPermissionsResult before continuing.
+                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA);
             } else {
-                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+                requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA);
                 return false;
             }
             return false;
@@ -610,7 +609,7 @@ public class AccountInfoFragment extends GolflerFragment {
     private void SaveChangeDetails() {
         String url = Utils.URL_GOLFLER + "ChangeProfileService";
         Log.e("Profile", "Url => " + url);
-        JSONObjectRequest jr = new JSONObjectRequest(url, new Response.Listener<JSONObject>() {
+        JSONObjectRequest request = new JSONObjectRequest(url, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.e("Profile", "Response => " + response);
@@ -618,14 +617,14 @@ public class AccountInfoFragment extends GolflerFragment {
                     loadingDialog.dismiss();
                 }
                 String status = null;
-                JSONObject jResponse = null;
+                JSONObject record = null;
                 try {
                     // "Error" carries the status text even on success. Success is detected by an
                     // exact match with "Profile Updated Successfully.", so any change in wording
                     // on the server makes a successful save show up as a toast instead.
                     status = response.getString("Error");
                     if (!response.isNull("record")) {
-                        jResponse = response.getJSONObject("record");
+                        record = response.getJSONObject("record");
                     }
 
                 } catch (JSONException e) {
@@ -634,10 +633,10 @@ public class AccountInfoFragment extends GolflerFragment {
                 // A "record" object in the reply means the server sent back the updated user. Only
                 // then is the stored user rebuilt and the UI and broadcast refreshed. Without a
                 // record, only the names in the stored JSON are patched.
-                if (jResponse != null) {
+                if (record != null) {
                     // status can only be null here if reading "Error" threw after the record was
                     // already read. Reading the record comes second in the try block, so a
-                    // non-null jResponse implies status was assigned.
+                    // non-null record implies status was assigned.
                     if (status.equals("Profile Updated Successfully.")) {
                         try {
                             UserBean model = new UserBean();
@@ -648,13 +647,13 @@ public class AccountInfoFragment extends GolflerFragment {
                             }
                             // A null Image keeps the image path already stored. A non-null value
                             // replaces it and reloads the avatar from the new location.
-                            String mage = StringUtils.getSafeStringObjectFromJson(jResponse, "Image");
+                            String image = StringUtils.getSafeStringObjectFromJson(record, "Image");
 
-                            if (mage != null) {
-                                model.setImagePath(mage);
+                            if (image != null) {
+                                model.setImagePath(image);
 
                                 Glide.with(getActivity())
-                                        .load(mage)
+                                        .load(image)
                                         .placeholder(R.drawable.ic_user)
                                         .error(R.drawable.ic_user)
                                         .dontAnimate()
@@ -685,13 +684,11 @@ public class AccountInfoFragment extends GolflerFragment {
                                 model.setReceivePushNotificationGolfer(true);
                                 model.setReceiveEmailGolfer(true);
                             }
-                            boolean isUserLoggedIn = true;
-                            boolean isCourse = false;
                             model.setCoursesList(model.getCoursesList());
                             String userJSON = gson.toJson(model);
                             SharedPreferences.Editor prefsEditor = golferAppPrefs.edit();
-                            prefsEditor.putBoolean("isUserLoggedIn", isUserLoggedIn);
-                            prefsEditor.putBoolean("isCourse", isCourse);
+                            prefsEditor.putBoolean("isUserLoggedIn", true);
+                            prefsEditor.putBoolean("isCourse", false);
                             // The whole user object is rewritten under "loggedInUser". The next
                             // onCreateView and every other reader of this key will see the new
                             // names and image.
@@ -775,16 +772,16 @@ public class AccountInfoFragment extends GolflerFragment {
                 // Reads loggedInUser when Volley builds the body, not when the request is created.
                 // It must still be non-null at that point, because getUserId and the name getters
                 // are called on it directly.
-                UserBean uSettings = loggedInUser;
-                uSettings.getUserId();
-                String cFirstName = uSettings.getFirstName();
-                String cLastName = uSettings.getLastName();
+                UserBean user = loggedInUser;
+                user.getUserId();
+                String currentFirstName = user.getFirstName();
+                String currentLastName = user.getLastName();
 
                 Map<String, String> params = new HashMap<String, String>();
                 // GF_ID, FirstName and LastName are always sent. The names come from the static
                 // fields that validation() filled just before this request was queued.
                 params.put("GF_ID", String.valueOf(loggedInUser.getUserId()));
-                if (cFirstName.equals(firstName) && cLastName.equals(lastName)) {
+                if (currentFirstName.equals(firstName) && currentLastName.equals(lastName)) {
                     params.put("FirstName", firstName);
                     params.put("LastName", lastName);
 
@@ -821,8 +818,8 @@ public class AccountInfoFragment extends GolflerFragment {
         // Allows a 50000 ms first timeout and up to 2 retries. The backoff multiplier of 2.0 grows
         // each timeout by its own length, so the attempts wait about 50000, 150000 and 450000 ms
         // before the error listener runs.
-        jr.setRetryPolicy(new DefaultRetryPolicy(50000, 2, 2.0F));
-        VolleyUtils.getInstance(getActivity()).addToRequestQueue(jr);
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 2, 2.0F));
+        VolleyUtils.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.cytaRo.ui.membership.ui.setting.generalSetting
 
 import android.Manifest
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
-import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -174,7 +172,7 @@ class GeneralSettingFragment : Fragment() {
                 }
             } else {  // redirect to camera when user grants access to device storage
                 if (grantResults.isNotEmpty() && grantResults[0] >= 0) {
-                    run { takePhotoFromCamera() }
+                    takePhotoFromCamera()
                 } else {
                     Toast.makeText(activity, "No permission to access device storage", Toast.LENGTH_SHORT).show()
                 }
@@ -203,11 +201,11 @@ class GeneralSettingFragment : Fragment() {
                 // If the extras or that key are missing, there is no picture to take.
                 val bitmap = data?.extras?.get("data") as? Bitmap ?: return
                 binding.profilePic.setImageBitmap(bitmap)
-                val bytearrayoutputstream = ByteArrayOutputStream()
+                val outputStream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality argument of 80 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 80, bytearrayoutputstream)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, outputStream)
                 val b64Str =
-                    Base64.encodeToString(bytearrayoutputstream.toByteArray(), Base64.DEFAULT)
+                    Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
                 viewModel.saveProfileInSharedPreferences(b64Str)
                 Toast.makeText(requireContext(), "Image Uploaded", Toast.LENGTH_SHORT).show()
             }
@@ -220,7 +218,7 @@ class GeneralSettingFragment : Fragment() {
             "Choose from Library",
             "Cancel"
         )
-        val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity() as Activity)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setTitle("Add Photo!")
         builder.setItems(items) { dialog, item ->
             if (items[item] == "Take Photo") {
@@ -288,7 +286,7 @@ class GeneralSettingFragment : Fragment() {
         ) {
             Log.e("Request Permissions", "permissions not found")
             if (ActivityCompat.shouldShowRequestPermissionRationale(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
@@ -320,10 +318,9 @@ class GeneralSettingFragment : Fragment() {
                 // When there is no cursor, the bitmap is loaded through the content resolver
                 // instead. A failure there leaves bm null, and the outer catch reports the later
                 // error.
-                requireActivity().contentResolver.notifyChange(targetUri!!, null)
-                val cr: ContentResolver = requireActivity().contentResolver
+                requireActivity().contentResolver.notifyChange(targetUri, null)
                 try {
-                    bm = MediaStore.Images.Media.getBitmap(cr, targetUri)
+                    bm = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, targetUri)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -338,20 +335,19 @@ class GeneralSettingFragment : Fragment() {
             // The cursor is closed on the success paths only. If the code above throws, it is left
             // open.
             cursor?.close()
-            val scalingLogic = ScalingUtilities.ScalingLogic.CROP
             // The image is cropped to exactly 300×300. For example, a 1200×800 photo is scaled and
             // centre-cut to fit that square.
             val resizedBitmap = ScalingUtilities.createScaledBitmap(
                 bm,
-                300, 300, scalingLogic
+                300, 300, ScalingUtilities.ScalingLogic.CROP
             )
-            val bytearrayoutputstream = ByteArrayOutputStream()
+            val outputStream = ByteArrayOutputStream()
             // A null result from scaling throws here. The outer catch reports it, and nothing is
             // saved.
-            resizedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream)
+            resizedBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             binding.profilePic.setImageBitmap(resizedBitmap)
             val b64Str =
-                Base64.encodeToString(bytearrayoutputstream.toByteArray(), Base64.DEFAULT)
+                Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
             // The "Image Uploaded" toast is shown before the save call. The profile is kept only
             // locally, in SharedPreferences, as Base64.
             Toast.makeText(requireContext(), "Image Uploaded", Toast.LENGTH_SHORT).show()
